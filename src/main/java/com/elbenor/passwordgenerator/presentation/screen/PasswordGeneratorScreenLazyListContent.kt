@@ -1,0 +1,104 @@
+package com.elbenor.passwordgenerator.presentation.screen
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.elbenor.passwordgenerator.presentation.component.CustomCheckBoxWithLabel
+import com.elbenor.passwordgenerator.presentation.models.GeneratorEvents
+import com.elbenor.passwordgenerator.presentation.models.PasswordGeneratorStates
+import com.elbenor.passwordgenerator.presentation.models.PasswordGeneratorViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the LazyColumn body as one option row per item, in display order. Every row reads
+ * state.value when it composes, so it reflects the latest toggles, and each change is sent to the
+ * view model from a coroutine in coroutineScope rather than applied directly.
+ */
+fun passwordLazyListContent(
+    modifier: Modifier,
+    passwordLength: State<Int>,
+    coroutineScope: CoroutineScope,
+    viewModel: PasswordGeneratorViewModel,
+    state: State<PasswordGeneratorStates>
+): LazyListScope.() -> Unit = {
+    item {
+        passwordGeneratorItem1(modifier, passwordLength, coroutineScope, viewModel)
+    }
+    item {
+        passwordGeneratorItem2(modifier, viewModel,
+            state, coroutineScope)
+    }
+    item {
+        passwordGeneratorItem3(modifier, state, coroutineScope, viewModel)
+    }
+    item {
+        passwordGeneratorItem4(modifier, state, coroutineScope, viewModel)
+    }
+
+    item {
+        passwordGeneratorItem5(modifier, state, coroutineScope, viewModel)
+    }
+
+    item {
+        passwordGeneratorItem6(modifier, state, coroutineScope, viewModel)
+    }
+
+    item {
+        // The ambiguous-characters toggle stays enabled while at least one of lower case, upper
+        // case, digits or special characters is on. With all four off, there is no character set
+        // for it to affect.
+        CustomCheckBoxWithLabel(
+            modifier,
+            "Include Ambiguous Characters (`'|\",Il10OQD)",
+            isChecked = state.value.includeAmbiguousCharacters,
+            onCheckedChanged = includeAmbiguousCharactersToggle(coroutineScope, viewModel),
+            enabled = state.value.includeLowerCaseLetters ||
+                    state.value.includeUpperCaseLetters ||
+                    state.value.includeDigit ||
+                    state.value.includeSpecialCharacters
+        )
+        Spacer(Modifier.height(4.dp))
+    }
+    item {
+        // Brackets are enabled only together with special characters.
+        CustomCheckBoxWithLabel(
+            modifier,
+            "Include Brackets",
+            isChecked = state.value.includeBrackets,
+            onCheckedChanged = { mIncludeBrackets ->
+                coroutineScope.launch {
+                    viewModel.manageEventFor(GeneratorEvents.IncludeBrackets(mIncludeBrackets))
+                }
+            },
+            enabled = state.value.includeSpecialCharacters
+        )
+        Spacer(Modifier.height(4.dp))
+    }
+    item {
+        // Enabled only when state.value.isPasswordGenerationPossible() holds, which the state
+        // object decides.
+        CustomCheckBoxWithLabel(
+            modifier,
+            "No Repeating Character",
+            isChecked = state.value.noRepeatingCharacter,
+            onCheckedChanged = { repeatingCharacter ->
+                coroutineScope.launch {
+                    viewModel.manageEventFor(GeneratorEvents.ToggleRepeatingCharacter(repeatingCharacter))
+                }
+            },
+            enabled = state.value.isPasswordGenerationPossible(),
+        )
+        // This gap is larger than the 4.dp between checkbox rows, setting the last row apart from
+        // passwordGeneratorItem10.
+        Spacer(Modifier.height(20.dp))
+    }
+    item {
+        passwordGeneratorItem10(state)
+    }
+}

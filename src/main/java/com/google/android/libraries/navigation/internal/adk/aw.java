@@ -1,0 +1,34 @@
+package com.google.android.libraries.navigation.internal.adk;
+
+/**
+ * Provider of the aj.a from the component. Each a() call fetches the source again.
+ */
+public final class aw implements com.google.android.libraries.navigation.internal.aij.g {
+
+  private final com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pm.a> a;
+
+  @Override
+  public final Object a() {
+    return b();
+  }
+
+  private final com.google.android.libraries.navigation.internal.aj.a b() {
+    return a(a.a());
+  }
+
+  private static com.google.android.libraries.navigation.internal.aj.a a(
+      com.google.android.libraries.navigation.internal.pm.a instance) {
+    // The result is passed through aij.k.b before it is returned.
+    return com.google.android.libraries.navigation.internal.aij.k.b(instance.a());
+  }
+
+  public static aw a(
+      com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pm.a> source) {
+    return new aw(source);
+  }
+
+  private aw(
+      com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pm.a> source) {
+    this.a = source;
+  }
+}

@@ -1,0 +1,34 @@
+package com.google.android.libraries.navigation.internal.adk;
+
+/**
+ * Provider of the qc.i from the component. Each a() call fetches the source again.
+ */
+public final class az implements
+        com.google.android.libraries.navigation.internal.aij.g  {
+  private final com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pm.a> a;
+
+  @Override
+  public final Object a() {
+    return b();
+  }
+
+  private final com.google.android.libraries.navigation.internal.qc.i b() {
+    return a(a.a());
+  }
+
+  private static com.google.android.libraries.navigation.internal.qc.i a(
+      com.google.android.libraries.navigation.internal.pm.a instance) {
+    // The result is passed through aij.k.b before it is returned.
+    return com.google.android.libraries.navigation.internal.aij.k.b(instance.d());
+  }
+
+  public static az a(
+      com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pm.a> source) {
+    return new az(source);
+  }
+
+  private az(
+      com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pm.a> source) {
+    this.a = source;
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.binding;
+
+/**
+ * Empty class with no members.
+ */
+public final class BindingPlaceholder {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.cache;
+
+/**
+ * Empty class created once during initialization.
+ */
+final class InitMarker {}

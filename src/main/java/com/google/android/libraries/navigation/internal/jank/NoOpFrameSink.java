@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.jank;
+
+public final class NoOpFrameSink extends FrameSink {
+}

@@ -1,0 +1,58 @@
+package com.google.android.libraries.navigation.internal.jr;
+
+import com.google.android.libraries.navigation.internal.abp.bh;
+import com.google.android.libraries.navigation.internal.executor.bc;
+
+/**
+ * Factory for the ALERT_CONTROLLER executor.
+ */
+public final class p implements com.google.android.libraries.navigation.internal.aij.g {
+
+    /**
+     * Held lazily and wrapped with aij.d.a when the executor is built.
+     */
+    private final com.google.android.libraries.navigation.internal.aji.a<bc> a;
+
+    private final com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.od.b> b;
+
+    /**
+     * Static creator. The constructor is private, so this is the only way to build a p.
+     */
+    public static p a(
+            com.google.android.libraries.navigation.internal.aji.a<bc> threadPoolsProvider,
+            com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.od.b> dependencyProvider) {
+        return new p(threadPoolsProvider, dependencyProvider);
+    }
+
+    /**
+     * Every call goes back to n.a with a provider and clock, with no caching in this class.
+     */
+    private final bh b() {
+        return p.a(
+                com.google.android.libraries.navigation.internal.aij.d.a(this.a),
+                this.b.a());
+    }
+
+    /**
+     * Passes n.a's result through aij.k.b before it is returned.
+     */
+    private static bh a(
+            com.google.android.libraries.navigation.internal.aii.a<bc> threadPoolsProvider,
+            com.google.android.libraries.navigation.internal.od.b clock) {
+        return com.google.android.libraries.navigation.internal.aij.k.b(n.a(threadPoolsProvider, clock));
+    }
+
+    private p(
+            com.google.android.libraries.navigation.internal.aji.a<bc> threadPoolsProvider,
+            com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.od.b> dependencyProvider) {
+        this.a = threadPoolsProvider;
+        this.b = dependencyProvider;
+    }
+
+    @Override
+    public final Object a() {
+
+        final bh executor = this.b();
+        return executor;
+    }
+}

@@ -1,0 +1,79 @@
+package com.google.android.libraries.navigation.internal.lv;
+
+import com.google.android.libraries.navigation.internal.aam.aw;
+import com.google.android.libraries.navigation.internal.aao.il;
+import com.google.android.libraries.navigation.internal.lw.d;
+
+import java.util.Map;
+
+/**
+ * Holds one i per feature type. Every enum value gets an entry in the constructor, so get never
+ * returns null for a valid metric.
+ */
+public final class e implements com.google.android.libraries.navigation.internal.lw.c {
+    private final Map<com.google.android.libraries.navigation.internal.lx.p.f, i> a_6 = il.a(com.google.android.libraries.navigation.internal.lx.p.f.class);
+
+    @Override // com.google.android.libraries.navigation.internal.lw.c
+    public final d a() {
+        return b();
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.lw.c
+    public final com.google.android.libraries.navigation.internal.lw.c.a b() {
+        return new h();
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.lw.c
+    public final <CounterT, MetricT extends com.google.android.libraries.navigation.internal.lx.p.g<CounterT>> CounterT a(MetricT metric) {
+        // aw.a wraps the looked-up i before the metric builds its counter.
+        return (CounterT) metric.a(aw.a(this.a_6.get(metric.b_4)));
+    }
+
+    public e() {
+        for (com.google.android.libraries.navigation.internal.lx.p.f featureType : com.google.android.libraries.navigation.internal.lx.p.f.values()) {
+            this.a_6.put(featureType, new i());
+        }
+    }
+
+    @Override
+    public final void a(com.google.android.libraries.navigation.internal.lx.p.a metric, long amount) {
+        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, 1L);
+    }
+
+    @Override
+    public final void a(com.google.android.libraries.navigation.internal.lx.p.b metric, boolean value) {
+        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value);
+    }
+
+    @Override
+    public final void a(com.google.android.libraries.navigation.internal.lx.p.e metric, int value, int amount) {
+        // The amount is ignored here too; every value is recorded with a count of 1.
+        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value, 1);
+    }
+
+    @Override
+    public final void a(com.google.android.libraries.navigation.internal.lx.p.h metric, long value, long amount) {
+        // Always records a count of 1, whatever amount is passed.
+        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value, 1L);
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void g() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.libraries.navigation.internal.metrics;
+
+import com.google.android.libraries.navigation.internal.base.Supplier;
+
+/**
+ * Lets a Session obtain its stopwatch lazily; each get asks the owner's provider for a new one.
+ */
+final class SessionSupplier implements Supplier {
+    private final Metrics.Session owner;
+
+    @Override
+    public final Object get() {
+        return currentSession();
+    }
+
+    private final com.google.android.libraries.navigation.internal.stats.Stopwatch currentSession() {
+        return this.owner.provider.create();
+    }
+
+    SessionSupplier(Metrics.Session session) {
+        this.owner = session;
+    }
+}

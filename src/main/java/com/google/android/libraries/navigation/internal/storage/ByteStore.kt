@@ -1,0 +1,34 @@
+package com.google.android.libraries.navigation.internal.storage
+
+/**
+ * Storage interface for reading and writing byte-arrays.
+ */
+interface ByteStore {
+
+    /**
+     * Saves a byte-array to the store.
+     *
+     * @param key A Cache Key object that distinguishes this byte array uniquely from all other
+     *     resources in the cache.
+     * @param data A byte array.
+     */
+    fun put(key: CacheKey, data: ByteArray)
+
+    /**
+     * Returns true if a byte-array exists in the cache.
+     *
+     * @param key A Cache Key object that distinguishes this byte array uniquely from all other
+     *     resources in the cache.
+     */
+    fun contains(key: CacheKey): Boolean
+
+    /**
+     * Returns (reads) a byte-array from the store.
+     *
+     * @param key A Cache Key object that distinguishes this byte array uniquely from all other
+     *     resources in the cache.
+     *
+     * @return A byte array for the requested key.
+     */
+    fun read(key: CacheKey): ByteArray
+}

@@ -1,0 +1,16 @@
+package com.google.android.libraries.navigation.internal.suppliers;
+
+public final class PlatformSupplier implements com.google.android.libraries.navigation.internal.aij.g {
+
+    /**
+     * Reads the PLATFORM entry through the shared lookup on each call.
+     */
+    private static com.google.android.libraries.navigation.internal.aie.cw.b flag() {
+        return com.google.android.libraries.navigation.internal.aij.k.b(com.google.android.libraries.navigation.internal.aie.cw.b.PLATFORM);
+    }
+
+    @Override
+    public Object a() {
+        return flag();
+    }
+}

@@ -1,0 +1,89 @@
+package com.google.android.libraries.navigation.internal.uc;
+
+import android.text.TextUtils;
+
+import com.google.android.libraries.geo.mapcore.api.model.ad;
+import com.google.android.libraries.geo.mapcore.api.model.y;
+import com.google.android.libraries.navigation.internal.age.w;
+import com.google.android.libraries.navigation.internal.aie.et;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Routes payload event
+ */
+public final class e extends com.google.android.libraries.navigation.internal.mc.g
+    implements com.google.android.libraries.navigation.internal.mc.f {
+
+  private static final com.google.android.libraries.navigation.internal.aaq.h a =
+      com.google.android.libraries.navigation.internal.aaq.h.a("com/google/android/libraries/navigation/internal/uc/e");
+
+  /**
+   * Index of the selected route, always written to the record.
+   */
+  private int c;
+  private List<et.a> b;
+  private List<y> d;
+  private w e;
+
+  @Override
+  public final com.google.android.libraries.navigation.internal.mc.h a() {
+    com.google.android.libraries.navigation.internal.mc.k rec =
+        new com.google.android.libraries.navigation.internal.mc.k("routes")
+            .a("selectedRoute", c);
+
+    // Null lists and a null travel mode are left out of the record instead of being written as
+    // empty.
+    if (b != null) {
+      rec.a("latlngs", b(b));
+    }
+    if (d != null) {
+      rec.a("waypoints", a(d));
+    }
+    if (e != null) {
+      rec.a("travelMode", e.k);
+    }
+    return rec;
+  }
+
+  @Override
+  public final boolean d() {
+    return true;
+  }
+
+  @Override
+  public final String c() {
+    return "routes";
+  }
+
+  @Override
+  public final String b() {
+    // No extra detail is attached to this event.
+    return null;
+  }
+
+  private static String a(List<y> list) {
+    List<String> result = new ArrayList<>();
+    for (y point : list) {
+      // Seven decimals in Locale.US, so the decimal point is always "." and the text does not
+      // depend on the device locale.
+      result.add(String.format(Locale.US, "%.7f", y.a(point.b)));
+      result.add(String.format(Locale.US, "%.7f", y.b(point.a)));
+    }
+    // Joins all coordinates with commas.
+    return TextUtils.join(", ", result);
+  }
+
+  private static String b(List<et.a> list) {
+    List<String> polylines = new ArrayList<>();
+    for (et.a latlng : list) {
+      ad line = ad.a(latlng);
+      // Each element becomes one comma-joined run of coordinates.
+      polylines.add(a(line.f()));
+    }
+    // Joins individual routes together with a semi-colon.
+    return TextUtils.join("; ", polylines);
+  }
+}

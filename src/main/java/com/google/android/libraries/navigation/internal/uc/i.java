@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.uc;
+
+/**
+ * Event type with no payload.
+ */
+public final class i implements com.google.android.libraries.navigation.internal.hn.a {
+}

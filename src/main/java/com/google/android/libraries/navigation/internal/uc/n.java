@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.uc;
+
+public final class n implements com.google.android.libraries.navigation.internal.hn.a {
+  /**
+   * The private constructor allows only the single instance made in the static block.
+   */
+  private n() {}
+
+  static {
+    new n();
+  }
+
+}
