@@ -23,14 +23,12 @@ val Double.passwordStrength: PasswordStrength
     else if (this >= 128) PasswordStrength.VeryStrong
     else PasswordStrength.Undefined
 
-val PasswordStrength.color: Long
+val PasswordStrength.color: Color
     get() = when (this) {
         PasswordStrength.VeryWeak -> veryWeak
         PasswordStrength.Weak -> weak
         PasswordStrength.Moderate -> moderate
         PasswordStrength.Strong -> strong
         PasswordStrength.VeryStrong -> veryStrong
-        // Color.value is the packed ULong, reinterpreted here as a signed Long to match the other
-        // colour constants.
-        PasswordStrength.Undefined -> Color.Transparent.value.toLong()
+        PasswordStrength.Undefined -> Color.Transparent
     }

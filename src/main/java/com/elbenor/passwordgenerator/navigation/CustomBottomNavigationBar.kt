@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.elbenor.passwordgenerator.presentation.getNormalStyle
+import com.elbenor.passwordgenerator.presentation.normalStyle
 
 /**
  * Stateless bar: selection is shown only from currentDestination, and a tap just reports the
@@ -40,7 +40,7 @@ import com.elbenor.passwordgenerator.presentation.getNormalStyle
 @Composable
 fun CustomBottomNavigationBar(
     modifier: Modifier = Modifier,
-    listOfDestinations: List<NavigationDestinations> = getListOfNavigationDestinations(),
+    listOfDestinations: List<NavigationDestinations> = listOfNavigationDestinations,
     currentDestination: NavigationDestinations,
     onDestinationChange: (NavigationDestinations) -> Unit,
     backgroundColor: Color = MaterialTheme.colorScheme.surface,
@@ -94,7 +94,7 @@ fun CustomBottomNavigationBar(
                     Spacer(modifier = modifier.height(4.dp))
                     Text(
                         text = destination.title,
-                        style = getNormalStyle().copy(
+                        style = normalStyle.copy(
                             color = if (destination == currentDestination) selectionForegroundColor else foregroundColor,
                             fontSize = 14.sp
                         ),

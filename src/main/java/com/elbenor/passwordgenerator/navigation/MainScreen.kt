@@ -22,7 +22,7 @@ fun MainScreen(modifier: Modifier = Modifier, model: MainViewModel = viewModel()
             CustomBottomNavigationBar(
                 modifier = modifier,
                 currentDestination = state.value.currentDestination,
-                onNavigate = {
+                onDestinationChange = {
                     if (it != state.value.currentDestination) {
                         // The view model is updated before navigating so the bottom bar's selected
                         // item follows the tap without waiting on the back stack.

@@ -14,7 +14,7 @@ fun NavigationGraph(navHostController: NavHostController) {
         navController = navHostController,
         startDestination = NavigationDestinations.Generator.route,
     ) {
-        composable(NavigationDestinations.Generator.route) { GeneratorScreen() }
-        composable(NavigationDestinations.Checker.route) { StrengthCheckerScreen() }
+        composable(NavigationDestinations.Generator.route, content = passwordGeneratorContent)
+        composable(NavigationDestinations.Checker.route, content = passwordCheckerContent)
     }
 }

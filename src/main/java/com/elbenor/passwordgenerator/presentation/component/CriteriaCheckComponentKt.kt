@@ -30,13 +30,13 @@ import com.elbenor.passwordgenerator.ui.theme.veryStrong
 fun CriteriaCheckComponent(
     modifier: Modifier = Modifier,
     textStyle: TextStyle = normalStyle,
-    criteriaLabel: String,
-    isCriteriaSatisfied: Boolean,
+    criteriaDescription: String,
+    isFulfilled: Boolean,
 ) {
     // The error color comes from the current theme, so unmet criteria follow theme changes while
     // met ones always use veryStrong.
-    val targetColor = if (isCriteriaSatisfied) veryStrong else MaterialTheme.colorScheme.error
-    // Toggling isCriteriaSatisfied animates between the two colors rather than switching at once;
+    val targetColor = if (isFulfilled) veryStrong else MaterialTheme.colorScheme.error
+    // Toggling isFulfilled animates between the two colors rather than switching at once;
     // icon and text read the same animated value so they stay in step.
     val animatedColor = animateColorAsState(targetValue = targetColor, label = "")
 
@@ -48,14 +48,14 @@ fun CriteriaCheckComponent(
         horizontalArrangement = Arrangement.Start
     ) {
         Icon(
-            imageVector = if (isCriteriaSatisfied) Icons.Default.Done else Icons.Default.Close ,
+            imageVector = if (isFulfilled) Icons.Default.Done else Icons.Default.Close ,
             contentDescription = "",
             modifier = modifier.size(20.dp),
             tint = animatedColor.value ,
         )
         Spacer(modifier = Modifier.width(12.dp))
         Text(
-            text = criteriaLabel,
+            text = criteriaDescription,
             style = textStyle.copy(color = animatedColor.value),
         )
     }
@@ -72,8 +72,8 @@ fun CriteriaCheckComponentPreview() {
         contentAlignment = Alignment.Center
     ) {
         CriteriaCheckComponent(
-            criteriaLabel =  "This is for demonstration purpose",
-            isCriteriaSatisfied = false
+            criteriaDescription =  "This is for demonstration purpose",
+            isFulfilled = false
         )
     }
 }

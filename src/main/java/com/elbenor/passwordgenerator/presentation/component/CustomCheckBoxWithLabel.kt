@@ -28,7 +28,7 @@ fun CustomCheckBoxWithLabel(
     modifier: Modifier = Modifier,
     label: String,
     labelStyle: TextStyle = normalStyle,
-    checked: Boolean,
+    isChecked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     enabled: Boolean = true
 ) {
@@ -39,10 +39,10 @@ fun CustomCheckBoxWithLabel(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The checkbox is fully controlled: it shows only what checked says and redraws only after
+        // The checkbox is fully controlled: it shows only what isChecked says and redraws only after
         // the caller updates that value.
         Checkbox(
-            checked = checked,
+            checked = isChecked,
             onCheckedChange = { onCheckedChange(it) },
             modifier = modifier.size(28.dp),
             enabled = enabled
@@ -55,7 +55,7 @@ fun CustomCheckBoxWithLabel(
                     // The label toggles through the same callback with the inverted current value,
                     // so the caller's state stays the single source of truth; a disabled row
                     // ignores taps.
-                    onCheckedChange(!checked)
+                    onCheckedChange(!isChecked)
                 }
             }),
             style = labelStyle.copy(
@@ -79,7 +79,7 @@ fun CustomCheckBoxWithLabelPreview() {
     ) {
         CustomCheckBoxWithLabel(
             label = "Demonstration purpose",
-            checked = value,
+            isChecked = value,
             onCheckedChange = {
                 value = it
             },

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.elbenor.passwordgenerator.presentation.getInputStyle
+import com.elbenor.passwordgenerator.presentation.inputStyle
 
 /**
  * スライダーと現在値のテキストを横に並べて表示する
@@ -32,7 +32,7 @@ fun CustomSliderTextInput(
     onValueChange: (Int) -> Unit,
     range: Pair<Int, Int>,
     enabled: Boolean,
-    style: TextStyle = getInputStyle(),
+    style: TextStyle = inputStyle,
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),

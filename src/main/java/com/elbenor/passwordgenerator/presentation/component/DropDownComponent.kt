@@ -148,3 +148,9 @@ fun DropDownComponentPreview() {
         )
     }
 }
+
+// One entry of the drop-down menu: the choice's label.
+@Composable
+fun DropDownComponentItem(choice: Choice) {
+    Text(text = choice.toString(), style = normalStyle)
+}

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.elbenor.passwordgenerator.domain.Choice
-import com.elbenor.passwordgenerator.domain.getType
-import com.elbenor.passwordgenerator.presentation.getDisplayStyle
+import com.elbenor.passwordgenerator.domain.type
+import com.elbenor.passwordgenerator.presentation.displayStyle
 
 /**
  * Shows a password, or a message in its place when generation isn't possible; the caller's
@@ -27,7 +27,7 @@ import com.elbenor.passwordgenerator.presentation.getDisplayStyle
 fun PasswordDisplayComponent(
     modifier: Modifier = Modifier,
     password: String,
-    textStyle: TextStyle = getDisplayStyle(),
+    textStyle: TextStyle = displayStyle,
     isPasswordGenerationPossible: Boolean
 ) {
     Row(
@@ -41,7 +41,7 @@ fun PasswordDisplayComponent(
         if (isPasswordGenerationPossible) {
             // Each character is coloured according to its type
             password.forEach { char ->
-                val color = when (char.getType()) {
+                val color = when (char.type) {
                     // Lowercase and uppercase share one colour, so only numbers and symbols stand
                     // out.
                     Choice.Lowercase -> MaterialTheme.colorScheme.onSurface
@@ -61,7 +61,7 @@ fun PasswordDisplayComponent(
             // textStyle is not used.
             Text(
                 text = password,
-                style = getDisplayStyle().copy(color = MaterialTheme.colorScheme.error, fontSize = 24.sp)
+                style = displayStyle.copy(color = MaterialTheme.colorScheme.error, fontSize = 24.sp)
             )
         }
     }

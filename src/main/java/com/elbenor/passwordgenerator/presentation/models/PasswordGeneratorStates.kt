@@ -10,7 +10,7 @@ import com.elbenor.passwordgenerator.domain.Choice
 data class PasswordGeneratorStates(
     val password: String = "",
     val isPasswordGenerationPossible: Boolean = true,
-    val passwordEntropy: Double = 0.0,
+    val entropy: Double = 0.0,
     val includeLowerCaseLetters: Boolean = true,
     val includeUpperCaseLetters: Boolean = true,
     val includeDigit: Boolean = true,
@@ -19,8 +19,8 @@ data class PasswordGeneratorStates(
     val includeBrackets: Boolean = false,
     val noRepeatingCharacter: Boolean = false,
     val passwordStartsWith: Choice = Choice.Lowercase,
-    val lowercaseCount: Int = 0,
-    val uppercaseCount: Int = 0,
-    val digitCount: Int = 0,
-    val symbolCount: Int = 0
+    val numberOfLowerCaseLetters: Int = 0,
+    val numberOfUpperCaseLetters: Int = 0,
+    val numberOfDigits: Int = 0,
+    val numberOfSpecialCharacters: Int = 0
 )

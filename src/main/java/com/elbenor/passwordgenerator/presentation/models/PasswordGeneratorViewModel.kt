@@ -160,7 +160,7 @@ class PasswordGeneratorViewModel : ViewModel() {
 
         _internalState.update {
             it.copy(
-                isGenerationPossible = if (_internalState.value.noRepeatingCharacter) {
+                isPasswordGenerationPossible = if (_internalState.value.noRepeatingCharacter) {
                     isComputationForUniqueSetPossible
                 } else {
                     isComputationForRepeatingSetPossible
@@ -220,9 +220,7 @@ class PasswordGeneratorViewModel : ViewModel() {
      * for non-repeating passwords and when classes are forced.
      */
     private fun getPasswordEntropyFor(password: String) =
-        toPrecision(
-            (password.length * log2(calculateRangeOfCharactersValue().toDouble()))
-        )
+        (password.length * log2(calculateRangeOfCharactersValue().toDouble())).toPrecision()
 
     /**
      * The ordering of this list has no effect, because picks are random. Excluding previousChoice
@@ -332,7 +330,7 @@ class PasswordGeneratorViewModel : ViewModel() {
                         }
                     } else false,
                     if (_internalState.value.includeSpecialCharacters) {
-                        setOfCharacters.count { it.isSpecialCharacter() }.let { numberOfSpecialCharacters ->
+                        setOfCharacters.count { it.isSpecialCharacter }.let { numberOfSpecialCharacters ->
                             when (numberOfSpecialCharacters) {
                                 0 -> true
                                 else -> false
@@ -356,10 +354,10 @@ class PasswordGeneratorViewModel : ViewModel() {
                     it.copy(
                         password = password,
                         entropy = entropy,
-                        numberOfLowerCaseLetters = password.getNumberOfLowerCaseLettersIn(),
-                        numberOfUpperCaseLetters = password.getNumberOfUpperCaseLetterIn(),
-                        numberOfDigits = password.getNumberOfDigitsIn(),
-                        numberOfSpecialCharacters = password.getNumberOfSpecialCharactersIn()
+                        numberOfLowerCaseLetters = getNumberOfLowerCaseLettersIn(password),
+                        numberOfUpperCaseLetters = getNumberOfUpperCaseLetterIn(password),
+                        numberOfDigits = getNumberOfDigitsIn(password),
+                        numberOfSpecialCharacters = getNumberOfSpecialCharactersIn(password)
                     )
                 }
             }
@@ -451,7 +449,7 @@ class PasswordGeneratorViewModel : ViewModel() {
                         }
                     } else false,
                     if (_internalState.value.includeSpecialCharacters) {
-                        listOfCharacters.count { it.isSpecialCharacter() }.let { numberOfSpecialCharacters ->
+                        listOfCharacters.count { it.isSpecialCharacter }.let { numberOfSpecialCharacters ->
                             when (numberOfSpecialCharacters) {
                                 0 -> true
                                 else -> false
@@ -474,10 +472,10 @@ class PasswordGeneratorViewModel : ViewModel() {
                     it.copy(
                         password = password,
                         entropy = entropy,
-                        numberOfLowerCaseLetters = password.getNumberOfLowerCaseLettersIn(),
-                        numberOfUpperCaseLetters = password.getNumberOfUpperCaseLetterIn(),
-                        numberOfDigits = password.getNumberOfDigitsIn(),
-                        numberOfSpecialCharacters = password.getNumberOfSpecialCharactersIn()
+                        numberOfLowerCaseLetters = getNumberOfLowerCaseLettersIn(password),
+                        numberOfUpperCaseLetters = getNumberOfUpperCaseLetterIn(password),
+                        numberOfDigits = getNumberOfDigitsIn(password),
+                        numberOfSpecialCharacters = getNumberOfSpecialCharactersIn(password)
                     )
                 }
             }

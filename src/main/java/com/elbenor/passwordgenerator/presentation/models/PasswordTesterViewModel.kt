@@ -4,12 +4,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import com.elbenor.passwordgenerator.domain.Constants
 import com.elbenor.passwordgenerator.domain.PasswordStrength
-import com.elbenor.passwordgenerator.domain.getColor
+import com.elbenor.passwordgenerator.domain.color
 import com.elbenor.passwordgenerator.domain.getNumberOfDigitsIn
 import com.elbenor.passwordgenerator.domain.getNumberOfLowerCaseLettersIn
 import com.elbenor.passwordgenerator.domain.getNumberOfSpecialCharactersIn
 import com.elbenor.passwordgenerator.domain.getNumberOfUpperCaseLetterIn
-import com.elbenor.passwordgenerator.domain.getPasswordStrength
+import com.elbenor.passwordgenerator.domain.passwordStrength
 import com.elbenor.passwordgenerator.domain.toPrecision
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -75,14 +75,14 @@ class PasswordTesterViewModel : ViewModel() {
             _internalState.update {
                 it.copy(password = "",
                     passwordLength = 0,
-                    color = Color.Blue,
-                    progress = 0.0F,
-                    lowerCaseLetters = 0,
-                    upperCaseLetters = 0,
-                    digits = 0,
-                    specialCharacters = 0,
-                    entropy = 0.0,
-                    strength = PasswordStrength.Undefined)
+                    progressUIColor = Color.Blue,
+                    progressValue = 0.0F,
+                    numberOfLowerCaseLetter = 0,
+                    numberOfUpperCaseLetter = 0,
+                    numberOfDigit = 0,
+                    numberOfSpecialCharacter = 0,
+                    passwordEntropy = 0.0,
+                    passwordStrength = PasswordStrength.Undefined)
             }
         } else {
             val numberOfUppercaseLetters: Int = getNumberOfUpperCaseLetterIn(input)
@@ -103,23 +103,23 @@ class PasswordTesterViewModel : ViewModel() {
 
                     it.copy(password = input,
                         passwordLength = input.length,
-                        lowerCaseLetters = numberOfLowercaseLetters,
-                        upperCaseLetters = numberOfUppercaseLetters,
-                        digits = numberOfDigits,
-                        specialCharacters = numberOfSpecialCharacters)
+                        numberOfLowerCaseLetter = numberOfLowercaseLetters,
+                        numberOfUpperCaseLetter = numberOfUppercaseLetters,
+                        numberOfDigit = numberOfDigits,
+                        numberOfSpecialCharacter = numberOfSpecialCharacters)
                 }
 
                 // Must run after the first update, since it reads passwordLength from the state
                 // just written.
                 val entropy = calculatePasswordEntropy()
-                val passwordStrength = getPasswordStrength(entropy)
+                val passwordStrength = entropy.passwordStrength
                 // A second update, so collectors can briefly see the new password paired with the
                 // previous entropy and colour.
                 _internalState.update {
-                    it.copy(color = getColor(passwordStrength),
-                        progress = getProgressValueFor(entropy),
-                        entropy = entropy,
-                        strength = passwordStrength)
+                    it.copy(progressUIColor = passwordStrength.color,
+                        progressValue = getProgressValueFor(entropy),
+                        passwordEntropy = entropy,
+                        passwordStrength = passwordStrength)
                 }
 
             }

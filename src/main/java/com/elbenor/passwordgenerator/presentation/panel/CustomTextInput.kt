@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.elbenor.passwordgenerator.domain.PasswordStrength
-import com.elbenor.passwordgenerator.domain.getColor
+import com.elbenor.passwordgenerator.domain.color
 import com.elbenor.passwordgenerator.presentation.inputStyle
 import com.elbenor.passwordgenerator.presentation.normalStyle
 
@@ -177,7 +177,7 @@ fun CustomTextInputPreview() {
         CustomTextInput(
             value = input.value,
             onValueChange = { input.value = it },
-            uiColor = getColor( PasswordStrength.Strong),
+            uiColor = PasswordStrength.Strong.color,
             progressValue = 1f,
             passwordStrength = PasswordStrength.Undefined
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.elbenor.passwordgenerator.domain.PasswordStrength
-import com.elbenor.passwordgenerator.domain.getPasswordStrength
+import com.elbenor.passwordgenerator.domain.passwordStrength
 import com.elbenor.passwordgenerator.presentation.normalStyle
 
 @Composable
@@ -31,7 +31,7 @@ fun EntropyAndStrengthPanel(modifier: Modifier = Modifier,
         )
 
         if (isPasswordGenerationPossible) {
-            val passwordStrength = getPasswordStrength(entropy)
+            val passwordStrength = entropy.passwordStrength
             // Strength is shown only for positive entropy that maps to a defined strength, so an
             // empty or zero result shows the entropy line alone.
             if (entropy > 0.0 && passwordStrength != PasswordStrength.Undefined) {

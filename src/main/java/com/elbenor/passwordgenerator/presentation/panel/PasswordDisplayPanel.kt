@@ -36,7 +36,7 @@ fun PasswordDisplayPanel(
                 modifier = modifier,
                 password = password,
                 textStyle = textStyle,
-                isNotError = isNotError
+                isPasswordGenerationPossible = isNotError
             )
         }
     }

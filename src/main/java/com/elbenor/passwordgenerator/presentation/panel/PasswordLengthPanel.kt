@@ -48,7 +48,7 @@ fun PasswordLengthPanel(
             enabled = enabled,
             modifier = modifier,
             value = value,
-            valueRange = 4 to 50,
+            range = 4 to 50,
             onValueChange = onValueChange,
         )
     }

@@ -33,7 +33,7 @@ class NumericalCheckBoxItem(
         CustomCheckBoxWithLabel(modifier = modifier,
             label = "Include Numbers (0 - 9)",
             isChecked = state.value.includeDigit,
-            onClick = { isCheckedValue ->
+            onCheckedChange = { isCheckedValue ->
                 coroutineScope.launch {
                     // The new checked value is forwarded as-is; the click itself never flips
                     // includeDigit.

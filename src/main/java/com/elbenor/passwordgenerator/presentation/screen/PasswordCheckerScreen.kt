@@ -61,15 +61,15 @@ fun PasswordCheckerScreen(modifier: Modifier = Modifier,
                 // The password is passed positionally as the second argument, so it must stay in
                 // that position in the CustomTextInput signature.
                 CustomTextInput(modifier = modifier,uiState.value.password,
-                    onPasswordChanged = { model.onPasswordChanged(it) },
-                    progressUIColor = uiState.value.progressUIColor,
+                    onValueChange = { model.validateAndUpdateInput(it) },
+                    uiColor = uiState.value.progressUIColor,
                     progressValue = uiState.value.progressValue,
-                    passwordStrengthName = uiState.value.passwordStrength)
+                    passwordStrength = uiState.value.passwordStrength)
 
                 Spacer(modifier = Modifier.height(16.dp))
                 EntropyAndStrengthPanel(modifier = modifier,
-                    passwordEntropy = uiState.value.passwordEntropy,
-                    isFromPasswordInput = true)
+                    entropy = uiState.value.passwordEntropy,
+                    isPasswordGenerationPossible = true)
                 Spacer(modifier = Modifier.height(8.dp))
                 Row(
                     horizontalArrangement = Arrangement.Start,
@@ -90,10 +90,10 @@ fun PasswordCheckerScreen(modifier: Modifier = Modifier,
                     // The paste button's enabled state is read from the clipboard only while this
                     // composable runs, so clipboard changes that cause no recomposition leave it
                     // stale until the password or other state changes.
-                    val enableAction = (clipboardManager.text?.text?.length ?: 0) > 0
+                    val enableAction = (clipboardManager.getText()?.text?.length ?: 0) > 0
                     ElevatedButton(
                         onClick = {
-                            model.onPasswordChanged(clipboardManager.getText()?.text ?: uiState.value.password)
+                            model.validateAndUpdateInput(clipboardManager.getText()?.text ?: uiState.value.password)
                         },
                         modifier = modifier.weight(1f),
                         enabled = enableAction,
@@ -124,10 +124,10 @@ fun PasswordCheckerScreen(modifier: Modifier = Modifier,
 
                 Spacer(modifier = Modifier.height(12.dp))
                 PasswordContentStatisticsComponent(modifier = modifier,
-                    numberOfLowerCaseLetter = uiState.value.numberOfLowerCaseLetter,
-                    numberOfUpperCaseLetter = uiState.value.numberOfUpperCaseLetter,
-                    numberOfDigit = uiState.value.numberOfDigit,
-                    numberOfSpecialCharacter = uiState.value.numberOfSpecialCharacter)
+                    lowerCaseCount = uiState.value.numberOfLowerCaseLetter,
+                    upperCaseCount = uiState.value.numberOfUpperCaseLetter,
+                    digitCount = uiState.value.numberOfDigit,
+                    symbolCount = uiState.value.numberOfSpecialCharacter)
 
 
                 Spacer(modifier = Modifier.height(16.dp))

@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.ElevatedButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elbenor.passwordgenerator.presentation.headingStyle
+import com.elbenor.passwordgenerator.presentation.models.GeneratorEvents
 import com.elbenor.passwordgenerator.presentation.models.PasswordGeneratorViewModel
 import com.elbenor.passwordgenerator.presentation.panel.EntropyAndStrengthPanel
 import com.elbenor.passwordgenerator.presentation.panel.PasswordDisplayPanel
@@ -80,15 +80,15 @@ fun PasswordGeneratorScreen(
 
             PasswordDisplayPanel(
                 password = state.value.password,
-                passwordGenerationPossible = state.value.isPasswordGenerationPossible()
+                isNotError = state.value.isPasswordGenerationPossible
             )
 
             Spacer(Modifier.height(16.dp))
 
             EntropyAndStrengthPanel(
                 modifier = modifier,
-                entropy = state.value.passwordEntropy,
-                passwordGenerationPossible = state.value.isPasswordGenerationPossible()
+                entropy = state.value.entropy,
+                isPasswordGenerationPossible = state.value.isPasswordGenerationPossible
             )
 
             Spacer(Modifier.height(16.dp))
@@ -105,7 +105,7 @@ fun PasswordGeneratorScreen(
                         Toast.makeText(context, "Password copied", Toast.LENGTH_SHORT).show()
                     },
                     modifier = modifier.weight(1f),
-                    enabled = state.value.isPasswordGenerationPossible()
+                    enabled = state.value.isPasswordGenerationPossible
                 ) {
                     Text(
                         text = "Copy",
@@ -117,10 +117,10 @@ fun PasswordGeneratorScreen(
 
                 Button(
                     onClick = {
-                        coroutineScope.launch { viewModel.generatePassword() }
+                        coroutineScope.launch { viewModel.manageEventFor(GeneratorEvents.Regenerate) }
                     },
                     modifier = modifier.weight(1f),
-                    enabled = state.value.isPasswordGenerationPossible()
+                    enabled = state.value.isPasswordGenerationPossible
                 ) {
                     Text(text = "Generate")
                 }
@@ -131,25 +131,9 @@ fun PasswordGeneratorScreen(
 
             LazyColumn(
                 modifier = modifier.fillMaxWidth(),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                item {
-                    Text(
-                        text = "Password Length: ${passwordLength.value}",
-                        modifier = modifier
-                    )
-                    // No valueRange is passed, so the Slider uses its default 0f..1f; toInt() then
-                    // yields only 0 or 1, and a stored length above 1 is drawn clamped at the end
-                    // of the track.
-                    Slider(
-                        value = passwordLength.value.toFloat(),
-                        onValueChange = { length ->
-                            coroutineScope.launch { viewModel.updatePasswordLength(length.toInt()) }
-                        },
-                        modifier = modifier.fillMaxWidth()
-                    )
-                }
-            }
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = passwordLazyListContent(modifier, passwordLength, coroutineScope, viewModel, state)
+            )
 
         }
 

@@ -38,15 +38,15 @@ fun passwordLazyListContent(
         passwordGeneratorItem3(modifier, state, coroutineScope, viewModel)
     }
     item {
-        passwordGeneratorItem4(modifier, state, coroutineScope, viewModel)
+        UpperCaseCheckBoxItem(modifier, state, coroutineScope, viewModel).run { invoke() }
     }
 
     item {
-        passwordGeneratorItem5(modifier, state, coroutineScope, viewModel)
+        NumericalCheckBoxItem(modifier, state, coroutineScope, viewModel).run { invoke() }
     }
 
     item {
-        passwordGeneratorItem6(modifier, state, coroutineScope, viewModel)
+        SpecialCharactersCheckBoxItem(modifier, state, coroutineScope, viewModel).run { invoke() }
     }
 
     item {
@@ -57,7 +57,7 @@ fun passwordLazyListContent(
             modifier,
             "Include Ambiguous Characters (`'|\",Il10OQD)",
             isChecked = state.value.includeAmbiguousCharacters,
-            onCheckedChanged = includeAmbiguousCharactersToggle(coroutineScope, viewModel),
+            onCheckedChange = AmbiguousCharactersToggle(coroutineScope, viewModel),
             enabled = state.value.includeLowerCaseLetters ||
                     state.value.includeUpperCaseLetters ||
                     state.value.includeDigit ||
@@ -71,7 +71,7 @@ fun passwordLazyListContent(
             modifier,
             "Include Brackets",
             isChecked = state.value.includeBrackets,
-            onCheckedChanged = { mIncludeBrackets ->
+            onCheckedChange = { mIncludeBrackets ->
                 coroutineScope.launch {
                     viewModel.manageEventFor(GeneratorEvents.IncludeBrackets(mIncludeBrackets))
                 }
@@ -81,18 +81,18 @@ fun passwordLazyListContent(
         Spacer(Modifier.height(4.dp))
     }
     item {
-        // Enabled only when state.value.isPasswordGenerationPossible() holds, which the state
+        // Enabled only when state.value.isPasswordGenerationPossible holds, which the state
         // object decides.
         CustomCheckBoxWithLabel(
             modifier,
             "No Repeating Character",
             isChecked = state.value.noRepeatingCharacter,
-            onCheckedChanged = { repeatingCharacter ->
+            onCheckedChange = { repeatingCharacter ->
                 coroutineScope.launch {
                     viewModel.manageEventFor(GeneratorEvents.ToggleRepeatingCharacter(repeatingCharacter))
                 }
             },
-            enabled = state.value.isPasswordGenerationPossible(),
+            enabled = state.value.isPasswordGenerationPossible,
         )
         // This gap is larger than the 4.dp between checkbox rows, setting the last row apart from
         // passwordGeneratorItem10.

@@ -34,7 +34,7 @@ class SpecialCharactersCheckBoxItem(
         CustomCheckBoxWithLabel(modifier = modifier,
             label = "Include Special Characters",
             isChecked = state.value.includeSpecialCharacters,
-            onClick = { isCheckedValue ->
+            onCheckedChange = { isCheckedValue ->
                 coroutineScope.launch {
                     viewModel.manageEventFor(
                         GeneratorEvents.IncludeSpecialCharacters(

@@ -29,7 +29,7 @@ class UpperCaseCheckBoxItem(
         CustomCheckBoxWithLabel(modifier = modifier,
             label = "Include Upper Case (A - Z)",
             isChecked = state.value.includeUpperCaseLetters,
-            onClick = UpperCaseToggle(coroutineScope, viewModel))
+            onCheckedChange = UpperCaseToggle(coroutineScope, viewModel))
         // Keeps a 4dp gap below this row so consecutive option rows stay evenly spaced.
         Spacer(modifier = Modifier.height(4.dp))
     }
