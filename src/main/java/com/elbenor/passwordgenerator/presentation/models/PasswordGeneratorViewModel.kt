@@ -266,9 +266,10 @@ class PasswordGeneratorViewModel : ViewModel() {
             // against the total pool size. Lengths near that bound can take many restarts.
             do {
                 (if (trackerForInitialChoice == 0) {
-                    // Only the first pass uses the selected starting class. Every later pass asks
-                    // getChoice for a class different from the previous one, so consecutive
-                    // characters alternate classes whenever two or more classes are enabled.
+                    // Only the first pass of an attempt uses the selected starting class. Every
+                    // later pass asks getChoice for a class different from the previous one, so
+                    // consecutive characters alternate classes whenever two or more classes are
+                    // enabled.
                     _internalState.value.passwordStartsWith
                 } else {
                     getChoice(lastChoice)
@@ -341,9 +342,10 @@ class PasswordGeneratorViewModel : ViewModel() {
                     if (conditionFulfilled) {
                         // Clearing here also resets the set that the next pass fills, so a
                         // rejected draw never leaks characters into the next attempt. The
-                        // first-pass tracker is not reset, so only the very first attempt is
-                        // forced to open with passwordStartsWith.
+                        // first-pass tracker is reset too, so every attempt opens with
+                        // passwordStartsWith.
                         setOfCharacters.clear()
+                        trackerForInitialChoice = 0
                     }
                 }
             )
@@ -458,10 +460,9 @@ class PasswordGeneratorViewModel : ViewModel() {
                     } else false
                 ).any { it == true }.also { conditionFulfilled ->
                     if (conditionFulfilled) {
-                        // After a clear the next attempt starts with getChoice(lastChoice), not
-                        // passwordStartsWith, so a retried password may open with a different
-                        // class.
+                        // After a clear the next attempt starts again with passwordStartsWith.
                         listOfCharacters.clear()
+                        trackerForInitialChoice = 0
                     }
                 }
             )
