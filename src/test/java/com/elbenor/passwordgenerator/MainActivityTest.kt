@@ -48,10 +48,21 @@ class MainActivityTest {
     private val passwordCharacters = hasAnyAncestor(passwordRow) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)
 
     // The password panel is the horizontally scrolling row; each character is its own Text.
+    private fun readPassword(): String = rule.onAllNodes(passwordCharacters).fetchSemanticsNodes()
+        .joinToString("") { node -> node.config[SemanticsProperties.Text].joinToString("") }
+
+    // Generation runs off the main thread: wait for the first password, or for the new one that
+    // an action brings.
     private fun shownPassword(): String {
-        rule.waitForIdle()
-        return rule.onAllNodes(passwordCharacters).fetchSemanticsNodes()
-            .joinToString("") { node -> node.config[SemanticsProperties.Text].joinToString("") }
+        rule.waitUntil(5_000) { readPassword().isNotEmpty() }
+        return readPassword()
+    }
+
+    private fun regenerate(action: () -> Unit): String {
+        val before = shownPassword()
+        action()
+        rule.waitUntil(5_000) { readPassword() != before }
+        return readPassword()
     }
 
     private fun allTexts(): List<String> {
@@ -62,10 +73,9 @@ class MainActivityTest {
 
     private fun click(text: String) = rule.onNodeWithText(text).performClick()
 
-    private fun setLength(length: Int) {
+    private fun setLength(length: Int) = regenerate {
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
             .performSemanticsAction(SemanticsActions.SetProgress) { it(length.toFloat()) }
-        rule.waitForIdle()
     }
 
     private fun assertEntropy(text: String) = rule.onNodeWithText("Password entropy : $text bits").assertExists()
@@ -102,13 +112,13 @@ class MainActivityTest {
                 }
                 assertEquals("$c", expected, nodes[i].textColor())
             }
-            click("Generate")
-            rule.waitForIdle()
+            regenerate { click("Generate") }
         }
     }
 
     @Test
     fun showsEntropyAndStrength() {
+        shownPassword()
         // 12 characters over 25 + 22 + 8 + 19 unambiguous characters without brackets
         assertEntropy("74.5")
         rule.onNodeWithText("(Strong)").assertExists()
@@ -125,26 +135,22 @@ class MainActivityTest {
 
     @Test
     fun lengthPanelChangesTheLengthAndRegenerates() {
-        setLength(20)
-        assertEquals(20, shownPassword().length)
+        assertEquals(20, setLength(20).length)
         assertEquals("20", allTexts()[allTexts().indexOf("Adjust password length") + 1])
-        setLength(4)
-        assertEquals(4, shownPassword().length)
+        assertEquals(4, setLength(4).length)
     }
 
     @Test
     fun characterSetCheckboxesChangeThePoolAndNoneDisablesCopyAndGenerate() {
-        click("Include Lower Case (a - z)")
-        click("Include Upper Case (A - Z)")
-        click("Include Numbers (0 - 9)")
-        val password = shownPassword()
+        regenerate { click("Include Lower Case (a - z)") }
+        regenerate { click("Include Upper Case (A - Z)") }
+        val password = regenerate { click("Include Numbers (0 - 9)") }
         assertTrue(password, password.length == 12 && password.all { it in SPECIAL })
-        click("Include Special Characters")
+        regenerate { click("Include Special Characters") }
         rule.onNodeWithText("Please include at least one characters set for the password to be based on.").assertExists()
         rule.onNodeWithText("Copy").assertIsNotEnabled()
         rule.onNodeWithText("Generate").assertIsNotEnabled()
-        click("Include Numbers (0 - 9)")
-        assertTrue(shownPassword().all { it in '0'..'9' })
+        assertTrue(regenerate { click("Include Numbers (0 - 9)") }.all { it in '0'..'9' })
         rule.onNodeWithText("Generate").assertIsEnabled()
     }
 
@@ -153,37 +159,32 @@ class MainActivityTest {
         // At length 4 most draws miss a kind and are retried; each retry must keep the first kind.
         setLength(4)
         click("Lowercase alphabets")
-        click("Numbers")
+        var password = regenerate { click("Numbers") }
         rule.onNodeWithText("Numbers").assertExists()
         repeat(8) {
-            val password = shownPassword()
             assertTrue(password, password[0] in '0'..'9')
-            click("Generate")
+            password = regenerate { click("Generate") }
         }
     }
 
     @Test
     fun ambiguousCharactersAndBracketsChangeThePool() {
-        setLength(50)
-        assertTrue(shownPassword().none { it in AMBIGUOUS || it in BRACKETS })
+        assertTrue(setLength(50).none { it in AMBIGUOUS || it in BRACKETS })
         assertEntropy("310.5")
-        click("Include Brackets")
-        assertTrue(shownPassword().none { it in AMBIGUOUS })
+        assertTrue(regenerate { click("Include Brackets") }.none { it in AMBIGUOUS })
         assertEntropy("317.9")
-        click("Include Ambiguous Characters (`'|\",Il10OQD)")
+        regenerate { click("Include Ambiguous Characters (`'|\",Il10OQD)") }
         assertEntropy("327.7")
-        click("Include Special Characters")
+        regenerate { click("Include Special Characters") }
         rule.onAllNodes(isToggleable())[5].assertIsNotEnabled()
     }
 
     @Test
     fun noRepeatingCharacterGivesDistinctCharactersOrSaysThePoolIsTooSmall() {
         setLength(50)
-        click("No Repeating Character")
-        val password = shownPassword()
-        assertEquals(50, password.toSet().size)
-        click("Include Lower Case (a - z)")
-        click("Include Upper Case (A - Z)")
+        assertEquals(50, regenerate { click("No Repeating Character") }.toSet().size)
+        // 22 + 8 + 19 characters are left without lower case: fewer than 50
+        regenerate { click("Include Lower Case (a - z)") }
         rule.onNodeWithText("Not enough number of characters to generate such a long non-repeating password").assertExists()
         rule.onNodeWithText("Copy").assertIsNotEnabled()
     }

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
@@ -42,6 +43,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // the first password is drawn off the main thread
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Password entropy : 0.0 bits").fetchSemanticsNodes().isEmpty() }
         show("generator")
         rule.onNodeWithText("Strength Checker", substring = true).performClick()
         show("checker")
