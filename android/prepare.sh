@@ -2,7 +2,8 @@
 # Runs before Maven: fetches the modules of android/modules.txt, unpacks the AARs,
 # serves their jars from a file repository (.deps/repo) under the group aar.<group>,
 # and builds the resources with Debian's aapt: .deps/resources.ap_, the R classes
-# (.deps/gen) and Robolectric's test_config.properties (.deps/test-config).
+# (.deps/gen) and Robolectric's test_config.properties (.deps/test-config); lays out the
+# parts of the SDK excerpt that android/sdk-folders.txt lists (.deps/sdk-src).
 # Usage: bash android/prepare.sh   (from the project root)
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -68,8 +69,6 @@ if [ "$(cat "$deps/fetch.stamp" 2>/dev/null)" != "$stamp" ]; then
     mkdir -p "$dir"
     echo "<project><modelVersion>4.0.0</modelVersion><groupId>aar.deps</groupId><artifactId>$scope</artifactId><version>1</version><packaging>pom</packaging><dependencies>${scope_deps[$scope]}</dependencies></project>" >"$dir/$scope-1.pom"
   done
-  # the local copies in ~/.m2 of what this repository serves are made anew
-  rm -rf ~/.m2/repository/aar
   echo "$stamp" >"$deps/fetch.stamp"
 fi
 
@@ -125,4 +124,6 @@ android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets
 android_custom_package=com.elbenor.passwordgenerator
 EOF
-echo "prepared: $(ls "$deps/repo/aar/deps") aggregators, R for $(echo "$pkgs" | tr ':' '\n' | wc -l) library packages"
+# 6. the parts of the SDK excerpt in the build
+bash android/sdk-sources.sh android/sdk-folders.txt "$deps/sdk-src"
+echo "prepared: $(ls "$deps/repo/aar/deps" | paste -sd' ') aggregators, R for $(echo "$pkgs" | tr ':' '\n' | wc -l) library packages"
