@@ -1,0 +1,39 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.descriptor;
+
+public class ap<T0, T1> {
+  public ap() {}
+  public boolean y() { return false; }
+  public static <R> R a(java.lang.Object p0) { return null; }
+  protected java.lang.Object a(int p0, java.lang.Object p1) { return null; }
+  public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
+  public static <R> R a(com.google.android.libraries.navigation.internal.descriptor.cl p0, java.lang.Object p1, java.lang.Object p2) { return null; }
+  public static <R> R a(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, com.google.android.libraries.navigation.internal.descriptor.av p3, int p4, java.lang.Object p5, java.lang.Class p6) { return null; }
+  public static class a<T0> extends com.google.android.libraries.navigation.internal.descriptor.ct {
+    public a() {}
+    public a(java.lang.Object p0) {}
+  }
+  public static class b<T0, T1> {
+    public b() {}
+    public com.google.android.libraries.navigation.internal.descriptor.ap b_4;
+    public b(com.google.android.libraries.navigation.internal.descriptor.cl p0) {}
+    public <R> R a(java.lang.Object p0) { return null; }
+    public <R> R m() { return null; }
+  }
+  public static class c {
+    public c() {}
+    public java.lang.Object w;
+    public <R> R a(com.google.android.libraries.navigation.internal.descriptor.ap.h p0) { return null; }
+  }
+  public static class g {
+    public g() {}
+    public static java.lang.Object e;
+    public static java.lang.Object g;
+  }
+  public static class h<T0, T1> {
+    public h() {}
+    public java.lang.Object b;
+    public java.lang.Object d;
+    public <R> R a(java.lang.Object p0) { return null; }
+  }
+}
