@@ -1,0 +1,14 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aaq;
+
+public class h {
+  public h() {}
+  public static java.lang.Object b;
+  public static <R> R a(java.lang.Object p0) { return null; }
+  public static class a {
+    public a() {}
+    public <R> R a(java.lang.Object p0) { return null; }
+    public <R> R a(java.lang.String p0, java.lang.Object p1) { return null; }
+    public <R> R j() { return null; }
+  }
+}

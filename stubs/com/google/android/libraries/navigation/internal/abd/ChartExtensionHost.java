@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.abd;
+
+public class ChartExtensionHost {
+  public ChartExtensionHost() {}
+  public static class Extensions {
+    public Extensions() {}
+    public static java.lang.Object extension;
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.adr;
+
+public class f {
+  public f() {}
+  public void a(float[] p0, float[] p1) {}
+  public float[] b() { return null; }
+  public float[] c() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.context;
+
+public class av {
+  public av() {}
+  public static av I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
+}
