@@ -4,6 +4,10 @@ package com.google.android.libraries.navigation.internal.descriptor;
 public class ap<T0, T1> {
   public ap() {}
   public boolean y() { return false; }
+  public boolean isMutable() { return false; }
+  public <R> R newBuilder() { return null; }
+  public byte[] m() { return null; }
+  public <R> R o() { return null; }
   public static <R> R a(java.lang.Object p0) { return null; }
   protected java.lang.Object a(int p0, java.lang.Object p1) { return null; }
   public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
@@ -16,6 +20,9 @@ public class ap<T0, T1> {
   public static class b<T0, T1> {
     public b() {}
     public com.google.android.libraries.navigation.internal.descriptor.ap b_4;
+    public com.google.android.libraries.navigation.internal.descriptor.ap instance;
+    public void ensureMutable() {}
+    public <R> R build() { return null; }
     public b(com.google.android.libraries.navigation.internal.descriptor.cl p0) {}
     public <R> R a(java.lang.Object p0) { return null; }
     public <R> R m() { return null; }
