@@ -4,4 +4,6 @@ package com.google.android.libraries.navigation.internal.adu;
 public class f {
   public f() {}
   public static double a(double p0, double p1, double p2) { return 0; }
+  public static float a(float p0, float p1, float p2) { return 0; }
+  public static double a(boolean p0, int p1, int p2, double p3) { return 0; }
 }

@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.abd.t;
 import com.google.android.libraries.navigation.internal.adv.a.a_2.a_3;
 import com.google.android.libraries.navigation.internal.aeb.fb;
 import com.google.android.libraries.navigation.internal.aeb.l;
-import com.google.android.libraries.navigation.internal.descriptor.ap;
+import com.google.android.libraries.navigation.internal.agv.ap;
 import com.google.android.libraries.navigation.internal.mm.i;
 import com.google.android.libraries.navigation.internal.mm.m;
 

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aje;
+
+public class dd {
+  public dd() {}
+  public boolean a(int p0) { return false; }
+  public <R> R isEmpty() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.eq;
+
+public class r {
+  public r() {}
+  public float a;
+  public float b;
+  public float c;
+  public float d;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.mc;
+
+public class e {
+  public e() {}
+  public static com.google.android.libraries.navigation.internal.mc.e DEFAULT;
+  public static com.google.android.libraries.navigation.internal.mc.e HUGE;
+  public static com.google.android.libraries.navigation.internal.mc.e SMALL;
+}

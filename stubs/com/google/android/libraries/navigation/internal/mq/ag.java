@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.mq;
+
+public class ag {
+  public ag() {}
+  public static java.lang.Object CREATOR;
+  public static com.google.android.libraries.navigation.internal.mq.ag a;
+  public static java.lang.Object c;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.mr;
+
+public class q {
+  public q() {}
+  public Listener a;
+
+  public interface Listener {
+    void a();
+  }
+}

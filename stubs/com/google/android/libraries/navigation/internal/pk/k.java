@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.pk;
+
+public class k {
+  public k() {}
+  public <R> R n() { return null; }
+}
