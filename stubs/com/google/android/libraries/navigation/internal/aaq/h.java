@@ -8,7 +8,9 @@ public class h {
   public static class a {
     public a() {}
     public <R> R a(java.lang.Object p0) { return null; }
-    public <R> R a(java.lang.String p0, java.lang.Object p1) { return null; }
+    public void a(java.lang.String p0, java.lang.Object p1) {}
     public <R> R j() { return null; }
   }
+  public static h a() { return null; }
+  public com.google.android.libraries.navigation.internal.aaq.h.a b() { return null; }
 }

@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.abd;
+
+public class i {
+  public i() {}
+  public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap {
+    public a() {}
+  }
+}

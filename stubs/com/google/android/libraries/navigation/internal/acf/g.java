@@ -1,0 +1,12 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.acf;
+
+public enum g {
+  ROUNDABOUT_ENTER_AND_EXIT, MANEUVER_UNKNOWN, DESTINATION, DEPART, UTURN, TURN, ROUNDABOUT_EXIT;
+  public java.lang.Object F;
+  public static java.lang.Object FORK;
+  public static java.lang.Object MERGE;
+  public static java.lang.Object NAME_CHANGE;
+  public static java.lang.Object STRAIGHT;
+  public static <R> R a(java.lang.Object p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.layers;
+
+public enum Layer {
+  TRAFFIC, BICYCLING, TRANSIT, SATELLITE, TERRAIN, REALTIME, STREETVIEW, THREE_DIMENSIONAL, COVID19, AIR_QUALITY;
+  public boolean hasMapLayers;
+  public boolean supported;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.settings;
+
+public class SettingsStore {
+  public SettingsStore() {}
+  public void putBoolean(BooleanSetting p0, boolean p1) {}
+}
