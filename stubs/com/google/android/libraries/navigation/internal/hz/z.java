@@ -1,0 +1,11 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.hz;
+
+public class z {
+  public B a_6;
+  public static class B {
+    public boolean bc;
+    public boolean be;
+    public boolean bf;
+  }
+}
