@@ -6,10 +6,10 @@ public class h {
   public static java.lang.Object b;
   public static <R> R a(java.lang.Object p0) { return null; }
   public static class a {
-    public a() {}
+    a() {}
     public <R> R a(java.lang.Object p0) { return null; }
     public void a(java.lang.String p0, java.lang.Object p1) {}
-    public <R> R j() { return null; }
+    public boolean j() { return false; }
   }
   public static h a() { return null; }
   public com.google.android.libraries.navigation.internal.aaq.h.a b() { return null; }

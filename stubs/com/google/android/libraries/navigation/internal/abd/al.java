@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.abd;
 
 public class al {
   public al() {}
+  public int a() { return 0; }
 }
