@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.aao;
 
-public class ea<T0> extends com.google.android.libraries.navigation.internal.aao.dt {
+public class ea<T0> extends java.util.AbstractList<T0> implements com.google.android.libraries.navigation.internal.aao.dt<T0> {
   public ea() {}
   public static <R> R a(java.lang.Object p0) { return null; }
   public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
@@ -9,12 +9,10 @@ public class ea<T0> extends com.google.android.libraries.navigation.internal.aao
   public static <R> R a(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6, java.lang.Object p7, java.lang.Object p8) { return null; }
   public static <R> R b(java.lang.Object p0) { return null; }
   public static <R> R g() { return null; }
-  public <R> R get(int p0) { return null; }
+  public T0 get(int p0) { return null; }
   public static <R> R h() { return null; }
   public boolean isEmpty() { return false; }
-  public <R> R iterator() { return null; }
   public int size() { return 0; }
-  public <R> R subList(int p0, int p1) { return null; }
   public static class b<T0> extends com.google.android.libraries.navigation.internal.aao.dv {
     public b() {}
     public <R> R a() { return null; }

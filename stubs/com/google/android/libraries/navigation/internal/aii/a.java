@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.aii;
 
 public class a<T0> extends com.google.android.libraries.navigation.internal.inject.LazyProvider {
   public a() {}
-  public <R> R a() { return null; }
+  public T0 a() { return null; }
 }

@@ -43,4 +43,9 @@ public class ap<T0, T1> {
     public java.lang.Object d;
     public <R> R a(java.lang.Object p0) { return null; }
   }
+  public static class ExtensionSet {
+    public ExtensionSet() {}
+    public boolean c(java.lang.Object p0) { return false; }
+    public java.lang.Object a(java.lang.Object p0) { return null; }
+  }
 }

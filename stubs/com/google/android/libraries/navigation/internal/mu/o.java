@@ -3,6 +3,6 @@ package com.google.android.libraries.navigation.internal.mu;
 
 public class o {
   public o() {}
-  public static java.lang.Object c;
+  public static boolean c;
   public static boolean d;
 }

@@ -10,6 +10,7 @@ import com.google.android.libraries.navigation.internal.elements.bm;
 import com.google.android.libraries.navigation.internal.elements.bn;
 import com.google.android.libraries.navigation.internal.elements.bs;
 import com.google.android.libraries.navigation.internal.elements.by;
+import com.google.android.libraries.navigation.internal.afo.h.b;
 import com.google.android.libraries.navigation.internal.afo.m;
 import com.google.android.libraries.navigation.internal.descriptor.ap;
 
@@ -604,8 +605,8 @@ public final class n {
   /** @return Friend label metadata for the label or null if not present. */
   public static com.google.android.libraries.navigation.internal.afo.e e(bs label) {
     com.google.android.libraries.navigation.internal.afo.h metric = r(label);
-    if (com.google.android.libraries.navigation.internal.afo.h.b.a(metric.c)
-        == com.google.android.libraries.navigation.internal.afo.h.b.FRIEND_LABEL_METADATA) {
+    if (b.a(metric.c)
+        == b.FRIEND_LABEL_METADATA) {
       // The case number is checked again before the cast. If it is not 4, the default instance a
       // is returned, so a matching case never yields null.
       if (metric.c == 4) {
@@ -831,8 +832,8 @@ public final class n {
 
   /** Returns whether the label metadata holds placemark metadata. */
   public static boolean l(bs label) {
-    return com.google.android.libraries.navigation.internal.afo.h.b.a(r(label).c)
-        == com.google.android.libraries.navigation.internal.afo.h.b.PLACEMARK_METADATA;
+    return b.a(r(label).c)
+        == b.PLACEMARK_METADATA;
   }
 
   /** Returns whether bit 1 of the label's {@code h} flags is set. */

@@ -1,0 +1,15 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.afq;
+
+public class e {
+  public boolean y() { return false; }
+  public e() {}
+  public int b;
+  public java.lang.Object c;
+  public static class a {
+    public a() {}
+    public com.google.android.libraries.navigation.internal.afq.e b_4;
+    public <R> R m() { return null; }
+    public static <R> R o() { return null; }
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.agh;
+
+public class a {
+  public a() {}
+  public static com.google.android.libraries.navigation.internal.agh.a a_7;
+  public com.google.android.libraries.navigation.internal.acm.a c;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.pl;
+
+public class p {
+  public p() {}
+  public static com.google.android.libraries.navigation.internal.jt.a<com.google.android.libraries.navigation.internal.afi.c.a.a_2, java.lang.String> a;
+}
