@@ -8,6 +8,6 @@ public class aq<T0> {
   public <R> R b() { return null; }
   public static <T> aq<T> b(T p0) { return null; }
   public <V> aq<V> a(ac<? super T0, V> p0) { return null; }
-  public <R> R c() { return null; }
+  public boolean c() { return false; }
   public static <R> R c(java.lang.Object p0) { return null; }
 }

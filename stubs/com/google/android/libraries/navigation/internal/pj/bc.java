@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.pj;
+
+public class bc extends com.google.android.libraries.navigation.internal.paths.MapStyle {
+  public bc() {}
+  public <R> R a() { return null; }
+  public <R> R c() { return null; }
+  public <R> R d() { return null; }
+}
