@@ -7,6 +7,7 @@ public class ap<T0, T1> {
   public boolean isMutable() { return false; }
   public <R> R newBuilder() { return null; }
   public byte[] m() { return null; }
+  public byte[] toByteArray() { return null; }
   public <R> R o() { return null; }
   public static <R> R a(java.lang.Object p0) { return null; }
   protected java.lang.Object a(int p0, java.lang.Object p1) { return null; }

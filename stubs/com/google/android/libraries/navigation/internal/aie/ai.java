@@ -1,0 +1,16 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aie;
+
+public class ai {
+  public ai() {}
+  public java.lang.Object q;
+  public static class b {
+    public b() {}
+    public static java.lang.Object a;
+    public static class b_2 {
+      public b_2() {}
+      public static java.lang.Object CLIENT_RENDERED;
+      public static com.google.android.libraries.navigation.internal.aie.ai.b.b_2 UNKNOWN_LABEL_RENDERING_MODE;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.throwable;
+
+public class f {
+  public com.google.android.libraries.navigation.internal.aie.gs R() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.cj F() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.cl G() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.fp N() { return null; }
+  public <R> R a() { return null; }
+  public <R> R a(com.google.android.libraries.navigation.internal.aam.ac p0) { return null; }
+  public com.google.android.libraries.navigation.internal.aeg.au i() { return null; }
+  public com.google.android.libraries.navigation.internal.aeg.bs l() { return null; }
+  public com.google.android.libraries.navigation.internal.aeg.cv p() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.af w() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.ai x() { return null; }
+  public static class a {
+    public <R> R a() { return null; }
+    public <R> R b() { return null; }
+  }
+}
