@@ -5,4 +5,5 @@ public class fk {
   public fk() {}
   public static <R> R a(java.lang.Object p0) { return null; }
   public static <R> R a(java.lang.Object p0, com.google.android.libraries.navigation.internal.aam.ac p1) { return null; }
+  public static <T> T a(java.lang.Iterable<T> p0) { return null; }
 }

@@ -4,15 +4,19 @@ package com.google.android.libraries.navigation.internal.agv;
 public class ap<T0, T1> {
   public ap() {}
   public boolean y() { return false; }
+  public java.lang.Object a(g p0, java.lang.Object p1) { return null; }
+  public static void a(java.lang.Class p0, java.lang.Object p1) {}
   public static <R> R a(java.lang.Object p0) { return null; }
   protected java.lang.Object a(int p0, java.lang.Object p1) { return null; }
   public static <R> R a(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) { return null; }
   public static <R> R b(java.lang.Object p0) { return null; }
-  public static class a<T0> {
+  public static class a<T0> extends com.google.android.libraries.navigation.internal.descriptor.ct<T0> {
     public a() {}
+    public a(T0 p0) {}
   }
   public static class b<T0, T1> {
     public b() {}
+    public b(T0 p0) {}
     public <R> R a(com.google.android.libraries.navigation.internal.agv.ap p0) { return null; }
   }
   public static class c {
@@ -20,10 +24,8 @@ public class ap<T0, T1> {
     public java.lang.Object w;
     public <R> R a(com.google.android.libraries.navigation.internal.agv.ap.h p0) { return null; }
   }
-  public static class g {
-    public g() {}
-    public static int e;
-    public static java.lang.Object g;
+  public enum g {
+    e, g
   }
   public static class h<T0, T1> {
     public h() {}

@@ -6,7 +6,7 @@ public class ap<T0, T1> {
   public boolean y() { return false; }
   public boolean isMutable() { return false; }
   public <R> R newBuilder() { return null; }
-  public byte[] m() { return null; }
+  public <R> R m() { return null; }
   public byte[] toByteArray() { return null; }
   public <R> R o() { return null; }
   public static <R> R a(java.lang.Object p0) { return null; }
@@ -28,7 +28,7 @@ public class ap<T0, T1> {
     public <R> R a(java.lang.Object p0) { return null; }
     public <R> R m() { return null; }
   }
-  public static class c {
+  public static class c extends com.google.android.libraries.navigation.internal.descriptor.ap {
     public c() {}
     public java.lang.Object w;
     public <R> R a(com.google.android.libraries.navigation.internal.descriptor.ap.h p0) { return null; }

@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.elements;
 
-public class bs extends com.google.android.libraries.navigation.internal.descriptor.cj {
+public class bs extends com.google.android.libraries.navigation.internal.descriptor.ap.c implements com.google.android.libraries.navigation.internal.descriptor.cj {
   public bs() {}
   public static java.lang.Object a_7;
   public int b_5;
@@ -9,6 +9,7 @@ public class bs extends com.google.android.libraries.navigation.internal.descrip
   public java.lang.Object d_3;
   public java.lang.Object e;
   public int h;
+  public java.lang.Object q;
   public java.lang.Object i;
   public java.lang.Object j;
   public java.lang.Object l;

@@ -11,7 +11,7 @@ public class LatLng2 {
   public <R> R distanceTo(com.google.android.libraries.geo.mapcore.api.model.LatLng2 p0) { return null; }
   public static <R> R from(java.lang.Object p0) { return null; }
   public static <R> R fromCoordinates(com.google.android.libraries.geo.mapcore.api.model.Coordinates p0) { return null; }
-  public static <R> R fromDegrees(double p0, double p1) { return null; }
+  public static com.google.android.libraries.geo.mapcore.api.model.LatLng2 fromDegrees(double p0, double p1) { return null; }
   public <R> R interpolate(com.google.android.libraries.geo.mapcore.api.model.LatLng2 p0, float p1) { return null; }
   public static <R> R of(java.lang.Object p0, java.lang.Object p1) { return null; }
   public static double scaleAtLatitude(java.lang.Object p0) { return 0d; }

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.location;
+
+public class LocationProtos {
+  public LocationProtos() {}
+  public static com.google.android.libraries.navigation.internal.ahe.b.d.a newBuilder(double p0, double p1, float p2) { return null; }
+}
