@@ -8,5 +8,5 @@ public enum g {
   public static java.lang.Object MERGE;
   public static java.lang.Object NAME_CHANGE;
   public static java.lang.Object STRAIGHT;
-  public static <R> R a(java.lang.Object p0) { return null; }
+  public static g a(java.lang.Object p0) { return null; }
 }

@@ -4,6 +4,7 @@ package com.google.android.libraries.navigation.internal.pj;
 public class bc extends com.google.android.libraries.navigation.internal.paths.MapStyle {
   public bc() {}
   public <R> R a() { return null; }
-  public <R> R c() { return null; }
+  public com.google.android.libraries.navigation.internal.elements.bm.a c() { return null; }
+  public com.google.android.libraries.navigation.internal.elements.cc b() { return null; }
   public <R> R d() { return null; }
 }

@@ -1,0 +1,27 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.api.model;
+
+public class y {
+  public y() {}
+  public y(com.google.android.libraries.geo.mapcore.api.model.y p0) {}
+  public y(int p0, int p1) {}
+  public y(int p0, int p1, int p2) {}
+  public int a;
+  public int b;
+  public java.lang.Object c;
+  public float a() { return 0f; }
+  public static <T> T a(T p0) { return null; }
+  public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
+  public static <R> R a(com.google.android.libraries.geo.mapcore.api.model.y p0, com.google.android.libraries.geo.mapcore.api.model.y p1, float p2, com.google.android.libraries.geo.mapcore.api.model.y p3) { return null; }
+  public <R> R b(double p0) { return null; }
+  public float c(com.google.android.libraries.geo.mapcore.api.model.y p0) { return 0f; }
+  public static <R> R d(java.lang.Object p0) { return null; }
+  public <R> R d(int p0, int p1) { return null; }
+  public <R> R e(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
+  public static <R> R f(java.lang.Object p0) { return null; }
+  public <R> R g() { return null; }
+  public <R> R g(java.lang.Object p0) { return null; }
+  public <R> R h() { return null; }
+  public <R> R h(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
+  public <R> R i(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
+}

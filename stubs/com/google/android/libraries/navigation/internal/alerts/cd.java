@@ -1,0 +1,19 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.alerts;
+
+public class cd extends com.google.android.libraries.navigation.internal.descriptor.ap {
+  public cd() {}
+  public static com.google.android.libraries.navigation.internal.alerts.cd a;
+  public int b;
+  public java.lang.Object c;
+  public java.lang.Object e;
+  public java.lang.Object f;
+  public java.lang.Object j;
+  public java.lang.Object n;
+  public <R> R a(com.google.android.libraries.navigation.internal.alerts.cd p0) { return null; }
+  public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
+    public a() {}
+    public static <R> R a(com.google.android.libraries.navigation.internal.alerts.cd p0) { return null; }
+    public <R> R o() { return null; }
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.location;
+
+public class p {
+  public p() {}
+  public float f_2;
+  public boolean C() { return false; }
+  public int a(java.lang.Object p0) { return 0; }
+  public <R> R e() { return null; }
+  public <R> R h() { return null; }
+  public long j() { return 0L; }
+  public <R> R m() { return null; }
+  public <R> R o() { return null; }
+  public boolean t() { return false; }
+  public boolean w() { return false; }
+  public boolean y() { return false; }
+  public <R> R z() { return null; }
+}
