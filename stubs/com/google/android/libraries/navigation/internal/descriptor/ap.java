@@ -30,7 +30,7 @@ public class ap<T0, T1> {
   }
   public static class c extends com.google.android.libraries.navigation.internal.descriptor.ap {
     public c() {}
-    public java.lang.Object w;
+    public com.google.android.libraries.navigation.internal.descriptor.ap.ExtensionSet w;
     public <R> R a(com.google.android.libraries.navigation.internal.descriptor.ap.h p0) { return null; }
   }
   public static class g {

@@ -5,8 +5,8 @@ public class bs extends com.google.android.libraries.navigation.internal.descrip
   public bs() {}
   public static java.lang.Object a_7;
   public int b_5;
-  public java.lang.Object c_3;
-  public java.lang.Object d_3;
+  public com.google.android.libraries.navigation.internal.afj.bn c_3;
+  public com.google.android.libraries.navigation.internal.afj.bn d_3;
   public java.lang.Object e;
   public int h;
   public java.lang.Object q;
@@ -15,7 +15,6 @@ public class bs extends com.google.android.libraries.navigation.internal.descrip
   public java.lang.Object l;
   public long m;
   public java.lang.Object v;
-  public com.google.android.libraries.navigation.internal.descriptor.ap.ExtensionSet w;
   public <R> R a(com.google.android.libraries.navigation.internal.descriptor.ap.h p0) { return null; }
   public static class a extends com.google.android.libraries.navigation.internal.agv.ap.b {
     public a() {}

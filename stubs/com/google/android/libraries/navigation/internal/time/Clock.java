@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.time;
 
 public class Clock extends com.google.android.libraries.navigation.internal.ox.a {
   public Clock() {}
-  public <R> R currentTimeMillis() { return null; }
+  public long currentTimeMillis() { return 0L; }
   public long elapsedMillis() { return 0L; }
   public <R> R elapsedNanos() { return null; }
   public long elapsedRealtime() { return 0L; }

@@ -1,0 +1,22 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.afj;
+
+public class a {
+  public boolean y() { return false; }
+  public a() {}
+  public int b;
+  public java.lang.Object c;
+  public static class a_2 {
+    public a_2() {}
+  }
+  public static class a_7 {
+    public a_7() {}
+    public static <R> R o() { return null; }
+  }
+  public static class b {
+    public b() {}
+    public com.google.android.libraries.navigation.internal.afj.a b_4;
+    public <R> R m() { return null; }
+    public <R> R o() { return null; }
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.afj;
+
+public class ah {
+  public ah() {}
+  public static java.lang.Object F;
+  public static java.lang.Object W;
+  public static java.lang.Object u;
+  public static java.lang.Object x;
+}

@@ -1,0 +1,17 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.afj;
+
+public class dj {
+  public boolean y() { return false; }
+  public dj() {}
+  public int b;
+  public java.lang.Object c;
+  public java.lang.Object d;
+  public <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
+  public static class a {
+    public a() {}
+    public com.google.android.libraries.navigation.internal.afj.dj b_4;
+    public <R> R m() { return null; }
+    public static <R> R o() { return null; }
+  }
+}

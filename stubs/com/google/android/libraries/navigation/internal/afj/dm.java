@@ -1,0 +1,16 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.afj;
+
+public class dm {
+  public boolean y() { return false; }
+  public dm() {}
+  public int b;
+  public long c;
+  public com.google.android.libraries.navigation.internal.afj.p d;
+  public static class a {
+    public a() {}
+    public com.google.android.libraries.navigation.internal.afj.dm b_4;
+    public <R> R m() { return null; }
+    public static <R> R o() { return null; }
+  }
+}

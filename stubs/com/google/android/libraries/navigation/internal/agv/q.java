@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.agv;
+
+public class q {
+  public q() {}
+  public static com.google.android.libraries.navigation.internal.agv.q a;
+  public static <R> R a(java.lang.Object p0) { return null; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.icon;
+
+public class aj {
+  public aj() {}
+  public static java.lang.Object b;
+  public com.google.android.libraries.navigation.internal.icon.bp[] k;
+  public com.google.android.libraries.navigation.internal.icon.bp[] l;
+  public java.lang.Object m;
+  public java.lang.Object n;
+  public <R> R g() { return null; }
+  public <R> R x() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.pj;
+
+public class ap {
+  public ap() {}
+  public <R> R a(java.lang.Object p0) { return null; }
+  public <R> R b(com.google.android.libraries.navigation.internal.pj.x p0) { return null; }
+  public <R> R c(java.lang.Object p0) { return null; }
+  public <R> R c(java.lang.Object p0, java.lang.Object p1) { return null; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.qh;
+
+public class q {
+  public q() {}
+  protected Style e;
+  protected java.lang.Object g;
+  protected static java.util.List<com.google.android.libraries.navigation.internal.agv.q> a(com.google.android.libraries.navigation.internal.afj.cz p0, com.google.android.libraries.geo.mapcore.api.model.l p1) { return null; }
+  protected static void a(com.google.android.libraries.navigation.internal.afj.cl.a p0, int p1, com.google.android.libraries.navigation.internal.agv.q p2, com.google.android.libraries.navigation.internal.pj.bc p3, int p4, int p5, com.google.android.libraries.navigation.internal.afj.be p6) {}
+  public q(com.google.android.libraries.navigation.internal.afj.v p0, com.google.android.libraries.geo.mapcore.api.model.l p1, com.google.android.libraries.navigation.internal.qi.f p2, com.google.android.libraries.navigation.internal.icon.cc p3, com.google.android.libraries.navigation.internal.pj.bc p4, com.google.android.libraries.navigation.internal.qh.gp p5, com.google.android.libraries.navigation.internal.qh.q.b p6, com.google.android.libraries.geo.mapcore.renderer.aw p7, com.google.android.libraries.navigation.internal.pv.w p8, com.google.android.libraries.navigation.internal.map.u p9, com.google.android.libraries.navigation.internal.qc.i p10, com.google.android.libraries.navigation.internal.pj.c p11) {}
+  protected com.google.android.libraries.navigation.internal.qh.ar a(com.google.android.libraries.navigation.internal.qh.q p0, com.google.android.libraries.navigation.internal.qh.q.b p1, com.google.android.libraries.navigation.internal.qi.f p2, com.google.android.libraries.geo.mapcore.api.model.l p3, com.google.android.libraries.navigation.internal.rf.h p4, com.google.android.libraries.navigation.internal.afj.v p5, com.google.android.libraries.navigation.internal.pj.bc p6) { return null; }
+  public static class b {
+    public b() {}
+    public <R> R a(com.google.android.libraries.navigation.internal.qh.q p0, com.google.android.libraries.navigation.internal.qi.f p1, com.google.android.libraries.geo.mapcore.api.model.l p2, com.google.android.libraries.navigation.internal.afj.cl p3) { return null; }
+  }
+  public static class Style {
+    public Style() {}
+    public void a(java.lang.Object p0) {}
+    public void c(float p0) {}
+  }
+}
