@@ -15,12 +15,12 @@ interface ByteStore {
     fun put(key: CacheKey, data: ByteArray)
 
     /**
-     * Returns true if a byte-array exists in the cache.
+     * Deletes a byte-array from the store; returns true if one was removed.
      *
      * @param key A Cache Key object that distinguishes this byte array uniquely from all other
      *     resources in the cache.
      */
-    fun contains(key: CacheKey): Boolean
+    fun delete(key: CacheKey): Boolean
 
     /**
      * Returns (reads) a byte-array from the store.
