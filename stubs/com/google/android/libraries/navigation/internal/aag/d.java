@@ -5,4 +5,5 @@ public class d {
   public d() {}
   public static <R> R a() { return null; }
   public static <R> R a(java.lang.Object p0) { return null; }
+  public static Runnable a(Runnable p0) { return p0; }
 }

@@ -15,8 +15,8 @@ public class ea<T0> extends java.util.AbstractList<T0> implements com.google.and
   public int size() { return 0; }
   public static class b<T0> extends com.google.android.libraries.navigation.internal.aao.dv {
     public b() {}
-    public <R> R a() { return null; }
-    public <R> R a(java.lang.Object p0) { return null; }
+    public ea<T0> a() { return null; }
+    public b<T0> a(java.lang.Object p0) { return null; }
     public <R> R b(java.lang.Object p0) { return null; }
   }
 }

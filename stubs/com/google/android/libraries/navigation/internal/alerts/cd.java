@@ -14,6 +14,5 @@ public class cd extends com.google.android.libraries.navigation.internal.descrip
   public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
     public a() {}
     public static <R> R a(com.google.android.libraries.navigation.internal.alerts.cd p0) { return null; }
-    public <R> R o() { return null; }
   }
 }

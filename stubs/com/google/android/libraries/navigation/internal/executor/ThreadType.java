@@ -5,6 +5,7 @@ public enum ThreadType {
   BACKGROUND_THREADPOOL, NETWORK_THREADPOOL, CURRENT, UI_THREAD, SCHEDULER, GMM_STORAGE, LOCATION_DISPATCHER, LOCATION_SENSORS;
   public int priority;
   public java.lang.String threadName;
+  public static void setPolicy(ThreadPolicy p0) {}
   public void checkCurrentThread(boolean p0) {}
   public void checkOnThread(boolean p0) {}
   public <R> R getParent() { return null; }

@@ -23,5 +23,6 @@ public class y {
   public <R> R g(java.lang.Object p0) { return null; }
   public <R> R h() { return null; }
   public <R> R h(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
-  public <R> R i(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
+  public com.google.android.libraries.geo.mapcore.api.model.y i(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
+  public float a(com.google.android.libraries.geo.mapcore.api.model.y p0) { return 0f; }
 }

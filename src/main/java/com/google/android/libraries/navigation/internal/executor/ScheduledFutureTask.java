@@ -83,7 +83,7 @@ final class ScheduledFutureTask<V> implements RunnableScheduledFuture<V> {
   @Override
   public final boolean cancel(boolean b) {
     // The runnable is cleared first, so a copy already queued elsewhere does nothing when it runs.
-    task.task.runnable = null;
+    task.task.delegate = null;
     return futureTask.cancel(b);
   }
 

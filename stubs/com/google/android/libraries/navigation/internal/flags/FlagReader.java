@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.flags;
+
+public class FlagReader {
+  public static boolean isEnabled(android.content.Context p0, String p1, String p2) { return false; }
+}
