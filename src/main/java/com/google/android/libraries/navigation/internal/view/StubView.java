@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.view;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -7,6 +8,10 @@ import android.view.View;
 
 // View whose overridden methods all throw NoSuchMethodError.
 public abstract class StubView extends View {
+  protected StubView(Context context) {
+    super(context);
+  }
+
   /**
    * Any subclass that lets one of these overrides run throws, so each must be overridden again
    * before the view is attached, measured or drawn.

@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.binding;
+
+public class ViewModel {
+  public ViewModel() {}
+  public interface ClickHandler {
+    void onClick(ViewModel p0, android.view.View p1);
+  }
+}
