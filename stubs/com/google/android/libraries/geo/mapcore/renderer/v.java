@@ -3,5 +3,5 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 public class v {
   public v() {}
-  public <R> R j() { return null; }
+  public float j() { return 0f; }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.aam;
 
 public class aq<T0> {
   public aq() {}
-  public <R> R a() { return null; }
+  public T0 a() { return null; }
   public <R> R a(com.google.android.libraries.navigation.internal.pk.o p0) { return null; }
   public <R> R b() { return null; }
   public static <T> aq<T> b(T p0) { return null; }

@@ -9,7 +9,7 @@ public class t {
     public java.lang.Object c;
     public static class a_2 {
       public a_2() {}
-      public java.lang.Object b_4;
+      public com.google.android.libraries.navigation.internal.agv.ap b_4;
       public <R> R m() { return null; }
       public <R> R o() { return null; }
     }
@@ -24,7 +24,7 @@ public class t {
     public java.lang.Object c;
     public static class a {
       public a() {}
-      public java.lang.Object b_4;
+      public com.google.android.libraries.navigation.internal.agv.ap b_4;
       public <R> R m() { return null; }
       public static <R> R o() { return null; }
     }

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.abm;
 public class j {
   public j() {}
   public static int a(long p0) { return 0; }
+  public static int[] a(java.util.Collection<? extends Number> p0) { return null; }
 }

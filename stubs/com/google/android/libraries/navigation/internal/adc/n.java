@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.adc;
 public class n {
   public n() {}
   public static boolean a(java.lang.String p0, int p1) { return false; }
+  public static void b(java.lang.String p0) {}
 }

@@ -5,4 +5,6 @@ public class z {
   public z() {}
   public static <T> java.lang.ThreadLocal<T> a() { return null; }
   public static java.lang.ThreadLocal<float[]> b(int p0) { return null; }
+  public static z c;
+  public static boolean d() { return false; }
 }

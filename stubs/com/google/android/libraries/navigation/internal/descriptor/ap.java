@@ -23,6 +23,7 @@ public class ap<T0, T1> {
     public com.google.android.libraries.navigation.internal.descriptor.ap b_4;
     public com.google.android.libraries.navigation.internal.descriptor.ap instance;
     public void ensureMutable() {}
+    public void o() {}
     public <R> R build() { return null; }
     public b(com.google.android.libraries.navigation.internal.descriptor.cl p0) {}
     public <R> R a(java.lang.Object p0) { return null; }

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.nw;
 public class q<T0> {
   public q() {}
   public <R> R a(java.lang.Object p0) { return null; }
+  public void a(java.util.function.Consumer<? super T0> p0) {}
 }

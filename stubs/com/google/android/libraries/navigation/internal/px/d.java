@@ -7,7 +7,7 @@ public class d {
   public com.google.android.libraries.geo.mapcore.api.model.q h;
   public float j_2;
   public float k;
-  public java.lang.Object l;
-  public static <R> R a(java.lang.Object p0) { return null; }
-  public static <R> R c() { return null; }
+  public float l;
+  public static com.google.android.libraries.navigation.internal.px.c a(java.lang.Object p0) { return null; }
+  public static com.google.android.libraries.navigation.internal.px.c c() { return null; }
 }

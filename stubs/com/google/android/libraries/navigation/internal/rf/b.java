@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.rf;
 
 public class b {
   public b() {}
-  public java.lang.Object a;
+  public com.google.android.libraries.geo.mapcore.api.model.bg a;
   public static <R> R a(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
   public <R> R a(float p0, com.google.android.libraries.navigation.internal.rf.e p1) { return null; }
 }

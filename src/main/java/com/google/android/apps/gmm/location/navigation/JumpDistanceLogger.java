@@ -94,9 +94,9 @@ public final class JumpDistanceLogger {
 
   final void logDistribution(
       List<com.google.android.libraries.navigation.internal.em.p> unfiltered,
-      com.google.android.libraries.navigation.internal.lx.p.e unfilteredMetric,
+      com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric unfilteredMetric,
       List<com.google.android.libraries.navigation.internal.em.p> filtered,
-      com.google.android.libraries.navigation.internal.lx.p.e filteredMetric) {
+      com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric filteredMetric) {
     try {
       cb<JumpDistanceBucket> unfilteredBuckets = distanceBuckets(unfiltered);
       cb<JumpDistanceBucket> filteredBuckets =
@@ -122,9 +122,9 @@ public final class JumpDistanceLogger {
 
   final void logTotals(
       List<com.google.android.libraries.navigation.internal.em.p> unfiltered,
-      com.google.android.libraries.navigation.internal.lx.p.a unfilteredMetric,
+      com.google.android.libraries.navigation.internal.metrics.Metrics.CountMetric unfilteredMetric,
       List<com.google.android.libraries.navigation.internal.em.p> filtered,
-      com.google.android.libraries.navigation.internal.lx.p.a filteredMetric) {
+      com.google.android.libraries.navigation.internal.metrics.Metrics.CountMetric filteredMetric) {
     try {
       long unfilteredTotal = totalDistance(unfiltered);
       long filteredTotal = totalDistance(filtered);

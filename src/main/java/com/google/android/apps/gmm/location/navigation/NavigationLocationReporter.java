@@ -31,35 +31,35 @@ public class NavigationLocationReporter {
 			// start, end, min and max.
 			event.presence |= 1;
 			event.timestampMillis = durationMillis;
-			TimeRange.Builder builder = (TimeRange.Builder) TimeRange.defaultInstance.newBuilder();
+			TimeRange.Builder builder = (TimeRange.Builder) TimeRange.DEFAULT_INSTANCE.newBuilder();
 			long longValue = location.startTime;
 			if (!builder.instance.isMutable()) {
 				builder.ensureMutable();
 			}
 			TimeRange range = (TimeRange) builder.instance;
-			range.flags |= 1;
-			range.startTime = longValue;
+			range.flags_ |= 1;
+			range.startTime_ = longValue;
 			long longValue1 = location.endTime;
 			if (!builder.instance.isMutable()) {
 				builder.ensureMutable();
 			}
 			TimeRange range1 = (TimeRange) builder.instance;
-			range1.flags |= 2;
-			range1.endTime = longValue1;
+			range1.flags_ |= 2;
+			range1.endTime_ = longValue1;
 			double minValue = location.minValue;
 			if (!builder.instance.isMutable()) {
 				builder.ensureMutable();
 			}
 			TimeRange range2 = (TimeRange) builder.instance;
-			range2.flags |= 4;
-			range2.minValue = minValue;
+			range2.flags_ |= 4;
+			range2.minValue_ = minValue;
 			double maxValue = location.maxValue;
 			if (!builder.instance.isMutable()) {
 				builder.ensureMutable();
 			}
 			TimeRange range3 = (TimeRange) builder.instance;
-			range3.flags |= 8;
-			range3.maxValue = maxValue;
+			range3.flags_ |= 8;
+			range3.maxValue_ = maxValue;
 			if (!msgBuilder.instance.isMutable()) {
 				msgBuilder.ensureMutable();
 			}

@@ -27,7 +27,7 @@ public final class RouteSubscriber
       throw new IllegalStateException(
           "SubscriberGenerator codegenned incomplete switch statement!");
     }
-    b_4.reportLocation((com.google.android.libraries.navigation.internal.et.h) event);
+    b_4.reportLocation((com.google.android.libraries.navigation.internal.location.LocationEvent) event);
   }
 
   /**

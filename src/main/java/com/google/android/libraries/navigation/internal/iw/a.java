@@ -542,7 +542,7 @@ public final class a<S extends cj> implements j<S> {
                 if (timings.containsKey("gfet4t7")) {
                     Map<String, String> entry = timings.get("gfet4t7");
                     if (entry.containsKey("dur")) {
-                        com.google.android.libraries.navigation.internal.lx.p.h metric = y.h(a.e(a.this).getClass());
+                        com.google.android.libraries.navigation.internal.metrics.Metrics.CounterMetric metric = y.h(a.e(a.this).getClass());
                         if (metric != null) {
                             ((m) a.c(a.this).a(metric)).a(Math.round(Double.parseDouble(entry.get("dur"))));
                         }

@@ -11,7 +11,7 @@ import java.util.Map;
  * returns null for a valid metric.
  */
 public final class e implements com.google.android.libraries.navigation.internal.lw.c {
-    private final Map<com.google.android.libraries.navigation.internal.lx.p.f, i> a_6 = il.a(com.google.android.libraries.navigation.internal.lx.p.f.class);
+    private final Map<com.google.android.libraries.navigation.internal.metrics.Metrics.FeatureType, i> a_6 = il.a(com.google.android.libraries.navigation.internal.metrics.Metrics.FeatureType.class);
 
     @Override // com.google.android.libraries.navigation.internal.lw.c
     public final d a() {
@@ -24,35 +24,35 @@ public final class e implements com.google.android.libraries.navigation.internal
     }
 
     @Override // com.google.android.libraries.navigation.internal.lw.c
-    public final <CounterT, MetricT extends com.google.android.libraries.navigation.internal.lx.p.g<CounterT>> CounterT a(MetricT metric) {
+    public final <CounterT, MetricT extends com.google.android.libraries.navigation.internal.metrics.Metrics.MetricDefinition<CounterT>> CounterT a(MetricT metric) {
         // aw.a wraps the looked-up i before the metric builds its counter.
-        return (CounterT) metric.a(aw.a(this.a_6.get(metric.b_4)));
+        return (CounterT) metric.create(aw.a(this.a_6.get(metric.featureType)));
     }
 
     public e() {
-        for (com.google.android.libraries.navigation.internal.lx.p.f featureType : com.google.android.libraries.navigation.internal.lx.p.f.values()) {
+        for (com.google.android.libraries.navigation.internal.metrics.Metrics.FeatureType featureType : com.google.android.libraries.navigation.internal.metrics.Metrics.FeatureType.values()) {
             this.a_6.put(featureType, new i());
         }
     }
 
     @Override
-    public final void a(com.google.android.libraries.navigation.internal.lx.p.a metric, long amount) {
+    public final void a(com.google.android.libraries.navigation.internal.metrics.Metrics.CountMetric metric, long amount) {
         com.google.android.libraries.navigation.internal.lw.a.a(this, metric, 1L);
     }
 
     @Override
-    public final void a(com.google.android.libraries.navigation.internal.lx.p.b metric, boolean value) {
+    public final void a(com.google.android.libraries.navigation.internal.metrics.Metrics.FlagMetric metric, boolean value) {
         com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value);
     }
 
     @Override
-    public final void a(com.google.android.libraries.navigation.internal.lx.p.e metric, int value, int amount) {
+    public final void a(com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric metric, int value, int amount) {
         // The amount is ignored here too; every value is recorded with a count of 1.
         com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value, 1);
     }
 
     @Override
-    public final void a(com.google.android.libraries.navigation.internal.lx.p.h metric, long value, long amount) {
+    public final void a(com.google.android.libraries.navigation.internal.metrics.Metrics.CounterMetric metric, long value, long amount) {
         // Always records a count of 1, whatever amount is passed.
         com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value, 1L);
     }

@@ -146,12 +146,12 @@ public class Metrics {
      */
     public static final class ProviderMetric extends MetricDefinition {
         @Override // com.google.android.libraries.navigation.internal.metrics.Metrics.MetricDefinition
-        public final Object create(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        public final Object create(com.google.android.libraries.navigation.internal.lv.i iVar) {
             return getProvider(iVar);
         }
 
-        private final com.google.android.libraries.navigation.internal.stats.StopwatchFactory getProvider(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
-            return iVar.getStopwatchFactory(this.name, MetricPolicies.defaultPolicy);
+        private final com.google.android.libraries.navigation.internal.lv.p getProvider(com.google.android.libraries.navigation.internal.lv.i iVar) {
+            return iVar.b(this.name, MetricPolicies.defaultPolicy);
         }
 
         ProviderMetric(String str, FeatureType featureType, int i, int i2) {
@@ -163,15 +163,15 @@ public class Metrics {
      * Produces a histogram under this name, recorded with the policy given at construction.
      */
     public static final class CounterMetric extends MetricDefinition {
-        private final com.google.android.libraries.navigation.internal.policy.RecordingPolicy policy;
+        private final com.google.android.libraries.navigation.internal.mm.ad policy;
 
         @Override // com.google.android.libraries.navigation.internal.metrics.Metrics.MetricDefinition
-        public final Object create(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        public final Object create(com.google.android.libraries.navigation.internal.lv.i iVar) {
             return getCounter(iVar);
         }
 
-        private final com.google.android.libraries.navigation.internal.stats.HistogramStat getCounter(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
-            return iVar.getHistogram(this.name, this.policy);
+        private final com.google.android.libraries.navigation.internal.lv.m getCounter(com.google.android.libraries.navigation.internal.lv.i iVar) {
+            return iVar.a(this.name, this.policy);
         }
 
         /**
@@ -181,7 +181,7 @@ public class Metrics {
             this(str, featureType, 12, 2300, MetricPolicies.defaultPolicy);
         }
 
-        CounterMetric(String str, FeatureType featureType, com.google.android.libraries.navigation.internal.policy.RecordingPolicy adVar) {
+        CounterMetric(String str, FeatureType featureType, com.google.android.libraries.navigation.internal.mm.ad adVar) {
             this(str, featureType, 12, 2300, adVar);
         }
 
@@ -189,7 +189,7 @@ public class Metrics {
             this(str, featureType, i, i2, MetricPolicies.defaultPolicy);
         }
 
-        CounterMetric(String str, FeatureType featureType, int i, int i2, com.google.android.libraries.navigation.internal.policy.RecordingPolicy adVar) {
+        CounterMetric(String str, FeatureType featureType, int i, int i2, com.google.android.libraries.navigation.internal.mm.ad adVar) {
             super(str, featureType, i, i2);
             this.policy = adVar;
         }
@@ -201,10 +201,10 @@ public class Metrics {
      */
     public static final class SessionMetric extends MetricDefinition {
         private Session session = null;
-        private final com.google.android.libraries.navigation.internal.policy.RecordingPolicy policy;
+        private final com.google.android.libraries.navigation.internal.mm.ad policy;
 
         @Override // com.google.android.libraries.navigation.internal.metrics.Metrics.MetricDefinition
-        public final Object create(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        public final Object create(com.google.android.libraries.navigation.internal.lv.i iVar) {
             return getOrCreateSession(iVar);
         }
 
@@ -212,9 +212,9 @@ public class Metrics {
          * Synchronized so that concurrent first calls build only one Session. Once the Session
          * exists, later calls ignore the registry argument.
          */
-        private final synchronized Session getOrCreateSession(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        private final synchronized Session getOrCreateSession(com.google.android.libraries.navigation.internal.lv.i iVar) {
             if (this.session == null) {
-                this.session = new Session(iVar.getStopwatchFactory(this.name, this.policy));
+                this.session = new Session(iVar.b(this.name, this.policy));
             }
             return this.session;
         }
@@ -223,7 +223,7 @@ public class Metrics {
             this(str, featureType, 12, 2300, MetricPolicies.defaultPolicy);
         }
 
-        SessionMetric(String str, FeatureType featureType, com.google.android.libraries.navigation.internal.policy.RecordingPolicy adVar) {
+        SessionMetric(String str, FeatureType featureType, com.google.android.libraries.navigation.internal.mm.ad adVar) {
             this(str, featureType, 12, 2300, adVar);
         }
 
@@ -231,7 +231,7 @@ public class Metrics {
             this(str, featureType, i, i2, MetricPolicies.defaultPolicy);
         }
 
-        private SessionMetric(String str, FeatureType featureType, int i, int i2, com.google.android.libraries.navigation.internal.policy.RecordingPolicy adVar) {
+        private SessionMetric(String str, FeatureType featureType, int i, int i2, com.google.android.libraries.navigation.internal.mm.ad adVar) {
             super(str, featureType, i, i2);
             this.policy = adVar;
         }
@@ -242,12 +242,12 @@ public class Metrics {
      */
     public static final class FlagMetric extends MetricDefinition {
         @Override // com.google.android.libraries.navigation.internal.metrics.Metrics.MetricDefinition
-        public final Object create(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        public final Object create(com.google.android.libraries.navigation.internal.lv.i iVar) {
             return getFlag(iVar);
         }
 
-        private final com.google.android.libraries.navigation.internal.stats.FlagStat getFlag(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
-            return iVar.getFlag(this.name);
+        private final com.google.android.libraries.navigation.internal.lv.l getFlag(com.google.android.libraries.navigation.internal.lv.i iVar) {
+            return iVar.a(this.name);
         }
 
         FlagMetric(String str, FeatureType featureType) {
@@ -264,12 +264,12 @@ public class Metrics {
      */
     public static final class CountMetric extends MetricDefinition {
         @Override // com.google.android.libraries.navigation.internal.metrics.Metrics.MetricDefinition
-        public final Object create(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        public final Object create(com.google.android.libraries.navigation.internal.lv.i iVar) {
             return getCount(iVar);
         }
 
-        private final com.google.android.libraries.navigation.internal.stats.CountStat getCount(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
-            return iVar.getCount(this.name);
+        private final com.google.android.libraries.navigation.internal.lv.k getCount(com.google.android.libraries.navigation.internal.lv.i iVar) {
+            return iVar.b(this.name);
         }
 
         CountMetric(String str, FeatureType featureType) {
@@ -286,12 +286,12 @@ public class Metrics {
      */
     public static final class EventMetric extends MetricDefinition {
         @Override // com.google.android.libraries.navigation.internal.metrics.Metrics.MetricDefinition
-        public final Object create(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        public final Object create(com.google.android.libraries.navigation.internal.lv.i iVar) {
             return getEvent(iVar);
         }
 
-        private final com.google.android.libraries.navigation.internal.stats.EventStat getEvent(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
-            return iVar.getEvent(this.name);
+        private final com.google.android.libraries.navigation.internal.lv.n getEvent(com.google.android.libraries.navigation.internal.lv.i iVar) {
+            return iVar.c(this.name);
         }
 
         EventMetric(String str, FeatureType featureType) {
@@ -309,10 +309,10 @@ public class Metrics {
      */
     public static final class TimerMetric extends MetricDefinition {
         private Timer timer = null;
-        private final com.google.android.libraries.navigation.internal.policy.RecordingPolicy policy;
+        private final com.google.android.libraries.navigation.internal.mm.ad policy;
 
         @Override // com.google.android.libraries.navigation.internal.metrics.Metrics.MetricDefinition
-        public final Object create(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        public final Object create(com.google.android.libraries.navigation.internal.lv.i iVar) {
             return getOrCreateTimer(iVar);
         }
 
@@ -320,14 +320,14 @@ public class Metrics {
          * Synchronized for the same reason as the session lookup; every caller shares one Timer
          * and therefore one accumulated total.
          */
-        private final synchronized Timer getOrCreateTimer(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar) {
+        private final synchronized Timer getOrCreateTimer(com.google.android.libraries.navigation.internal.lv.i iVar) {
             if (this.timer == null) {
-                this.timer = new Timer(iVar.getHistogram(this.name, this.policy), Metrics.clock);
+                this.timer = new Timer(iVar.a(this.name, this.policy), Metrics.clock);
             }
             return this.timer;
         }
 
-        TimerMetric(String str, FeatureType featureType, com.google.android.libraries.navigation.internal.policy.RecordingPolicy adVar) {
+        TimerMetric(String str, FeatureType featureType, com.google.android.libraries.navigation.internal.mm.ad adVar) {
             this(str, featureType, 12, 2300, adVar);
         }
 
@@ -335,7 +335,7 @@ public class Metrics {
             this(str, featureType, 4, 2025, MetricPolicies.defaultPolicy);
         }
 
-        private TimerMetric(String str, FeatureType featureType, int i, int i2, com.google.android.libraries.navigation.internal.policy.RecordingPolicy adVar) {
+        private TimerMetric(String str, FeatureType featureType, int i, int i2, com.google.android.libraries.navigation.internal.mm.ad adVar) {
             super(str, featureType, i, i2);
             this.policy = adVar;
         }
@@ -347,7 +347,7 @@ public class Metrics {
      * then flush records 170.
      */
     public static class Timer {
-        private final com.google.android.libraries.navigation.internal.stats.HistogramStat recorder;
+        private final com.google.android.libraries.navigation.internal.lv.m recorder;
         private final Clock clock;
         private long startTime;
         /**
@@ -357,7 +357,7 @@ public class Metrics {
         private long accumulatedTime = -1;
         private boolean running = false;
 
-        Timer(com.google.android.libraries.navigation.internal.stats.HistogramStat mVar, Clock clock) {
+        Timer(com.google.android.libraries.navigation.internal.lv.m mVar, Clock clock) {
             this.recorder = mVar;
             this.clock = clock;
         }
@@ -393,7 +393,7 @@ public class Metrics {
         public final synchronized void flush() {
             long j = this.accumulatedTime;
             if (j >= 0) {
-                this.recorder.record(j);
+                this.recorder.a(j);
                 this.accumulatedTime = -1L;
             }
             this.running = false;
@@ -409,7 +409,7 @@ public class Metrics {
         public final FeatureType featureType;
         public final String name;
 
-        public abstract T create(com.google.android.libraries.navigation.internal.stats.StatRegistry iVar);
+        public abstract T create(com.google.android.libraries.navigation.internal.lv.i iVar);
 
         public String toString() {
             return String.format("%s; FeatureType: %s, Name: %s", getClass().getSimpleName(), this.featureType, this.name);
@@ -435,26 +435,26 @@ public class Metrics {
      */
     public static final class Session {
         private boolean active;
-        public final com.google.android.libraries.navigation.internal.stats.StopwatchFactory provider;
+        public final com.google.android.libraries.navigation.internal.lv.p provider;
         /**
          * The supplier calls provider.create, so the provider is not asked for a stopwatch until
          * begin, restart or end runs.
          */
-        private final com.google.android.libraries.navigation.internal.lazy.Lazy<com.google.android.libraries.navigation.internal.stats.Stopwatch> lazyState = com.google.android.libraries.navigation.internal.lazy.Lazy.of(new SessionSupplier(this));
+        private final com.google.android.libraries.navigation.internal.lazy.Lazy<com.google.android.libraries.navigation.internal.lv.o> lazyState = com.google.android.libraries.navigation.internal.lazy.Lazy.of(new SessionSupplier(this));
 
         /**
          * Calling begin while already active starts the stopwatch again without an end in between.
          */
         public final synchronized void begin() {
-            this.lazyState.get().start();
+            this.lazyState.get().c();
             this.active = true;
         }
 
         public final synchronized void restart() {
             // While inactive, starts and immediately stops the stopwatch without changing the state.
             if (!this.active) {
-                this.lazyState.get().start();
-                this.lazyState.get().stop();
+                this.lazyState.get().c();
+                this.lazyState.get().b();
             }
         }
 
@@ -464,7 +464,7 @@ public class Metrics {
          */
         public final synchronized void end() {
             if (this.active) {
-                this.lazyState.get().stop();
+                this.lazyState.get().b();
                 this.active = false;
             }
         }
@@ -473,7 +473,7 @@ public class Metrics {
             return this.active;
         }
 
-        public Session(com.google.android.libraries.navigation.internal.stats.StopwatchFactory pVar) {
+        public Session(com.google.android.libraries.navigation.internal.lv.p pVar) {
             this.provider = pVar;
         }
     }

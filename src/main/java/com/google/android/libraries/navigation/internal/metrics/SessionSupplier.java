@@ -13,8 +13,8 @@ final class SessionSupplier implements Supplier {
         return currentSession();
     }
 
-    private final com.google.android.libraries.navigation.internal.stats.Stopwatch currentSession() {
-        return this.owner.provider.create();
+    private final com.google.android.libraries.navigation.internal.lv.o currentSession() {
+        return this.owner.provider.a();
     }
 
     SessionSupplier(Metrics.Session session) {

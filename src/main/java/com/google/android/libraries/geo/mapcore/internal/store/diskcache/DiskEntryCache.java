@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.diskcacheproto.DiskCache
 import com.google.android.libraries.navigation.internal.diskcacheproto.ResourceType;
 import com.google.android.libraries.navigation.internal.entrycache.EntryCache;
 import com.google.android.libraries.navigation.internal.logging.Logger;
-import com.google.android.libraries.navigation.internal.routeproto.ReportProto.Resource.Item;
+import com.google.android.libraries.navigation.internal.routeproto.ReportProto.Report.Item;
 import com.google.android.libraries.navigation.internal.time.Clock;
 
 import java.io.IOException;
@@ -108,7 +108,7 @@ public class DiskEntryCache implements EntryCache {
     ResourceKey resourceKey = (ResourceKey) builder2.instance;
     resourceKey.type = resourceType.number;
     resourceKey.bitField |= 1;
-    String name = item.name;
+    String name = item.name_;
     if (!builder2.instance.isMutable()) {
       builder2.copyOnWrite();
     }

@@ -5,5 +5,5 @@ public final class HeaderDefaults {
   /**
    * A single ViewPropertyApplier shared by every header view, built on the default appliers.
    */
-  public static final com.google.android.libraries.navigation.internal.binding.BindingEventHandler DEFAULT = new ViewPropertyApplier(com.google.android.libraries.navigation.internal.appliers.Appliers.DEFAULT);
+  public static final com.google.android.libraries.navigation.internal.binding.cx DEFAULT = new ViewPropertyApplier(com.google.android.libraries.navigation.internal.appliers.Appliers.DEFAULT);
 }

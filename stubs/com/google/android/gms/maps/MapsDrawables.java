@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.gms.maps;
+
+public class MapsDrawables {
+  public MapsDrawables() {}
+  public static int LEVEL_SELECTED_BACKGROUND;
+}

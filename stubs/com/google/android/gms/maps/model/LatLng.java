@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.gms.maps.model;
+
+public class LatLng {
+  public LatLng() {}
+  public LatLng(int p0, int p1) {}
+}

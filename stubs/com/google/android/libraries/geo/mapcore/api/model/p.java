@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.api.model;
+
+public class p {
+  public p() {}
+  public <R> R a(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) { return null; }
+  public <R> R c(com.google.android.libraries.navigation.internal.agv.q p0, int p1) { return null; }
+  public <R> R e(com.google.android.libraries.navigation.internal.agv.q p0, int p1) { return null; }
+}

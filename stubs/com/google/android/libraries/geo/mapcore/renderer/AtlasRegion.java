@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class AtlasRegion {
+  public AtlasRegion() {}
+  public float uOffset;
+  public float uScale;
+  public float vOffset;
+  public float vScale;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class BitmapSource {
+  public BitmapSource() {}
+  public <R> R getBitmap() { return null; }
+  public <R> R isReady() { return null; }
+  public <R> R recycle() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class Egl10Context {
+  public Egl10Context() {}
+  public static <R> R wrap(javax.microedition.khronos.egl.EGLContext p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class GlHandle {
+  public GlHandle() {}
+  public static com.google.android.libraries.geo.mapcore.renderer.GlHandle NONE;
+  public boolean isValid() { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class LabelDescriptor extends com.google.android.libraries.geo.mapcore.renderer.AtlasRegion {
+  public LabelDescriptor() {}
+  public com.google.android.libraries.geo.mapcore.renderer.TextureAtlas atlas;
+  public com.google.android.libraries.geo.mapcore.renderer.BatchKey batchKey;
+}

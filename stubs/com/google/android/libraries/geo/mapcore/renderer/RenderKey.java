@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class RenderKey extends com.google.android.libraries.geo.mapcore.renderer.FrameContext {
+  public RenderKey() {}
+  public <R> R getLayer() { return null; }
+}

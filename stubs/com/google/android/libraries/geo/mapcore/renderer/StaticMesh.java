@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class StaticMesh {
+  public StaticMesh() {}
+  public <R> R getMeshGroup() { return null; }
+  public <R> R getTransform() { return null; }
+  public <R> R updateTransform() { return null; }
+}

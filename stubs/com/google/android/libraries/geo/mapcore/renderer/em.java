@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class em {
+  public em() {}
+  public static <R> R a(int p0, int p1) { return null; }
+  public boolean c() { return false; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.abm;
+
+public class p {
+  public p() {}
+  public static p a;
+  public static p a(long p0) { return null; }
+  public double doubleValue() { return 0; }
+}

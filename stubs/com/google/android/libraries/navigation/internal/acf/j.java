@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.acf;
+
+public class j {
+  public j() {}
+  public static com.google.android.libraries.navigation.internal.acf.j a;
+  public long c;
+  public java.lang.String d;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aeg;
+
+public class bf {
+  public bf() {}
+  public static class a {
+    public a() {}
+    public static class a_2 {
+      public a_2() {}
+      public int g;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aew;
+
+public class v {
+  public v() {}
+  public static com.google.android.libraries.navigation.internal.aew.v a;
+  public java.util.List<com.google.android.libraries.navigation.internal.aew.u> b;
+}

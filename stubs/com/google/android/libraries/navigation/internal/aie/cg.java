@@ -1,0 +1,24 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aie;
+
+public class cg {
+  public cg() {}
+  public static class b {
+    public b() {}
+    public static java.lang.Object CAMERA_2D_HEADING_UP;
+    public static java.lang.Object CAMERA_2D_NORTH_UP;
+    public static java.lang.Object CAMERA_3D;
+    public static class UNKNOWN_CAMERA_TYPE {
+      public UNKNOWN_CAMERA_TYPE() {}
+    }
+  }
+  public static class c {
+    public c() {}
+    public static com.google.android.libraries.navigation.internal.aie.cg.c APPROACH;
+    public static com.google.android.libraries.navigation.internal.aie.cg.c FAR_VIEW_MODE;
+    public static com.google.android.libraries.navigation.internal.aie.cg.c INSPECT_ROUTE;
+    public static com.google.android.libraries.navigation.internal.aie.cg.c INSPECT_STEP;
+    public static com.google.android.libraries.navigation.internal.aie.cg.c NORMAL;
+    public static com.google.android.libraries.navigation.internal.aie.cg.c UNKNOWN_VIEW_MODE;
+  }
+}

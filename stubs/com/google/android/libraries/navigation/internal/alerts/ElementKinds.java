@@ -1,0 +1,25 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.alerts;
+
+public class ElementKinds {
+  public ElementKinds() {}
+  public static class HeaderKind {
+    public HeaderKind() {}
+    public static <R> R forNumber(int p0) { return null; }
+  }
+  public static class ItemKind {
+    public ItemKind() {}
+    public static <R> R forNumber(int p0) { return null; }
+  }
+  public static class Kind {
+    public Kind() {}
+    public static <R> R forNumber(int p0) { return null; }
+  }
+  public static class Nested {
+    public Nested() {}
+    public static class NestedKind {
+      public NestedKind() {}
+      public static <R> R forNumber(int p0) { return null; }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.binding;
+
+public class Invalidations {
+  public Invalidations() {}
+  public static class Invalidation {
+    public Invalidation() {}
+    public <R> R invalidate() { return null; }
+  }
+}

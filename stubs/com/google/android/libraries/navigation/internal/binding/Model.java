@@ -1,0 +1,13 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.binding;
+
+public class Model {
+  public Model() {}
+  public static class Click {
+    public Click() {}
+  }
+  public interface Lifecycle {
+    void onAttach();
+    void onDetach();
+  }
+}

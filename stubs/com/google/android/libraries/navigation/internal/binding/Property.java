@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.binding;
+
+public interface Property<T0, T1> {
+  T1 get(T0 p0);
+  boolean isStatic();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.bp;
+
+public class i implements com.google.android.libraries.navigation.internal.hn.a {
+  public i() {}
+  public java.lang.Object a;
+  public java.lang.Object b;
+}

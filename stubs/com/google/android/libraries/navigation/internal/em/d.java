@@ -1,0 +1,17 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.em;
+
+public class d extends com.google.android.libraries.navigation.internal.descriptor.ap {
+  public d() {}
+  public static com.google.android.libraries.navigation.internal.em.d a;
+  public int b;
+  public java.lang.Object c;
+  public java.lang.Object d_3;
+  public java.lang.Object e;
+  public java.lang.Object f;
+  public java.lang.Object g;
+  public java.lang.Object h;
+  public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
+    public a() {}
+  }
+}

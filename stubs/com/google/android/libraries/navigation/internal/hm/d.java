@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.hm;
+
+public class d {
+  public d() {}
+  public <R> R a(java.lang.Object p0) { return null; }
+  public <R> R a(java.lang.Object p0, com.google.android.libraries.navigation.internal.aao.ez p1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.indoor;
+
+public class gd {
+  public a g_3;
+
+  public static class a {
+    public java.util.List<Integer> i;
+  }
+}

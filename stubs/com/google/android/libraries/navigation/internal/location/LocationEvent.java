@@ -1,0 +1,11 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.location;
+
+public class LocationEvent {
+  public LocationEvent() {}
+  public long endTime;
+  public double maxValue;
+  public double minValue;
+  public long startTime;
+  public long timestampNanos;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.pj;
+
+public class k {
+  public k() {}
+  public java.lang.Object a;
+  public java.lang.Object b;
+  public java.lang.Object c;
+  public int d;
+  public java.lang.Object e;
+  public <R> R a(com.google.android.libraries.navigation.internal.pj.k p0) { return null; }
+  public <R> R a(float p0, java.lang.Object p1) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.proto;
+
+public class MapStyleProto {
+  public MapStyleProto() {}
+  public static class FeatureLayer {
+    public FeatureLayer() {}
+    public static class Type {
+      public Type() {}
+    }
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.protobuf;
+
+public class IntList {
+  public IntList() {}
+  public boolean c() { return false; }
+  public void d(int p0) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.px;
+
+public class f {
+  public f() {}
+  public static java.lang.Object BEARING;
+  public static java.lang.Object TARGET_POINT;
+  public static java.lang.Object TILT;
+  public static java.lang.Object ZOOM;
+}

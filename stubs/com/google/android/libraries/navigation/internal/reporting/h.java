@@ -1,0 +1,13 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.reporting;
+
+public class h extends com.google.android.libraries.navigation.internal.descriptor.ap {
+  public h() {}
+  public static com.google.android.libraries.navigation.internal.reporting.h a;
+  public int b;
+  public java.lang.Object c;
+  public java.lang.Object d;
+  public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
+    public a() {}
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.reporting;
+
+public class u extends com.google.android.libraries.navigation.internal.descriptor.ap {
+  public u() {}
+  public static com.google.android.libraries.navigation.internal.reporting.u a;
+  public int b;
+  public java.lang.Object c;
+  public java.lang.Object d;
+  public java.lang.Object e;
+  public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
+    public a() {}
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.rf;
+
+public class aj {
+  public aj() {}
+  public float A;
+  public java.lang.Object k;
+  public java.lang.Object l;
+  public com.google.android.libraries.navigation.internal.elements.bx.a v;
+  public float y;
+  public float z;
+  public <R> R h() { return null; }
+  public boolean u() { return false; }
+}

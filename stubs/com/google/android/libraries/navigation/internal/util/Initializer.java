@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.util;
+
+public class Initializer {
+  public Initializer() {}
+  public static <R> R initialize() { return null; }
+}
