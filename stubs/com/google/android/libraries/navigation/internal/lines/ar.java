@@ -1,7 +1,0 @@
-// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
-package com.google.android.libraries.navigation.internal.lines;
-
-public class ar extends com.google.android.libraries.navigation.internal.pj.v {
-  public ar() {}
-  public <R> R a(java.util.ArrayList p0) { return null; }
-}
