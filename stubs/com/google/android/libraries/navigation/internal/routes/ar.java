@@ -4,4 +4,12 @@ package com.google.android.libraries.navigation.internal.routes;
 public class ar {
   public com.google.android.libraries.navigation.internal.age.w f_2;
   public be i() { return null; }
+  public com.google.android.libraries.geo.mapcore.api.model.ad i_2;
+  public Object[] h_2;
+  public Legs c_3;
+  public java.util.List<?> k_2;
+  public be[] J() { return null; }
+  public static class Legs {
+    public al[] b_4;
+  }
 }
