@@ -27,6 +27,9 @@ public class LabelAlignmentProto extends com.google.android.libraries.navigation
     public com.google.android.libraries.navigation.internal.elements.LabelAlignmentProto instance;
     public <R> R copyOnWrite() { return null; }
     public <R> R copyOnWriteInternal() { return null; }
+    public void setSource(Source p0) {}
+    public void setSizeBucket(LabelAlignment p0) {}
+    public LabelAlignmentProto m() { return null; }
   }
   public static class DEFAULT_INSTANCE {
     public DEFAULT_INSTANCE() {}
