@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aao;
+
+public class ey<E> {
+  public ey() {}
+  public ey<E> c(E p0) { return null; }
+  public fh<E> b() { return null; }
+}
