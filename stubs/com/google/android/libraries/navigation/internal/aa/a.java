@@ -2,6 +2,5 @@
 package com.google.android.libraries.navigation.internal.aa;
 
 public class a {
-  public a() {}
-  public <R> R a() { return null; }
+  public boolean a() { return false; }
 }

@@ -2,8 +2,7 @@
 package com.google.android.libraries.navigation.internal.aam;
 
 public class at<T0, T1> {
-  public at() {}
-  public int a;
-  public int b;
-  public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
+  public T0 a;
+  public T1 b;
+  public static <A, B> at<A, B> a(A p0, B p1) { return null; }
 }

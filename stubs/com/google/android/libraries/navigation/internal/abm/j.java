@@ -5,4 +5,5 @@ public class j {
   public j() {}
   public static int a(long p0) { return 0; }
   public static int[] a(java.util.Collection<? extends Number> p0) { return null; }
+  public static byte[] a(int p0) { return null; }
 }

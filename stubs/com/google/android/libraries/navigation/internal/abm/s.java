@@ -2,6 +2,5 @@
 package com.google.android.libraries.navigation.internal.abm;
 
 public class s {
-  public s() {}
-  public static <R> R a(java.lang.Object p0, int p1) { return null; }
+  public static long a(String p0, int p1) { return 0L; }
 }

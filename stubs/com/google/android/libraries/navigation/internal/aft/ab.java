@@ -2,8 +2,5 @@
 package com.google.android.libraries.navigation.internal.aft;
 
 public class ab {
-  public ab() {}
-  public static java.lang.Object a;
-  public java.lang.Object c;
-  public java.lang.Object d;
+  public static ab a;
 }

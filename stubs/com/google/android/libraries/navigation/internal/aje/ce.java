@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.aje;
 
-public class ce extends com.google.android.libraries.navigation.internal.aje.cz {
+public class ce extends cz {
   public ce() {}
   public ce(int p0) {}
 }

@@ -2,13 +2,12 @@
 package com.google.android.libraries.navigation.internal.aje;
 
 public class cz {
-  public cz() {}
-  public <R> R a(int p0, int p1) { return null; }
-  public <R> R b() { return null; }
-  public <R> R b(int p0, java.lang.Object p1) { return null; }
-  public <R> R clear() { return null; }
-  public <R> R d(int p0) { return null; }
-  public <R> R h(int p0) { return null; }
-  public int k(int p0) { return 0; }
+  public java.util.Iterator<Integer> b() { return null; }
+  public cz b(int p0, int p1) { return null; }
+  public void clear() {}
+  public boolean d(int p0) { return false; }
+  public int h(int p0) { return 0; }
   public int size() { return 0; }
+  public int k(int p0) { return 0; }
+  public void a(int p0, int p1) {}
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.alerts;
 
 public enum as {
   INCIDENT_ROAD_CLOSED, INCIDENT_OTHER;
-  public static <R> R a(java.lang.Object p0) { return null; }
+  public static as a(int p0) { return null; }
 }

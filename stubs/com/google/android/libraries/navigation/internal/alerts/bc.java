@@ -2,6 +2,5 @@
 package com.google.android.libraries.navigation.internal.alerts;
 
 public class bc {
-  public bc() {}
-  public static java.lang.Object a;
+  public static bc a;
 }

@@ -2,7 +2,6 @@
 package com.google.android.libraries.navigation.internal.alerts;
 
 public class n {
-  public n() {}
-  public static java.lang.Object a_7;
-  public java.lang.Object d;
+  public static n a_7;
+  public String d;
 }

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.errors;
 public class ErrorLog {
   public ErrorLog() {}
   public static void report(java.lang.String p0, java.lang.Throwable p1) {}
+  public static void report(java.lang.String p0, java.lang.Object... p1) {}
 }

@@ -5,4 +5,5 @@ public class EventBus {
   public EventBus() {}
   public void register(com.google.android.libraries.navigation.internal.eventbus.EventListener p0) {}
   public void unregister(com.google.android.libraries.navigation.internal.eventbus.EventListener p0) {}
+  public void post(java.lang.Object p0) {}
 }

@@ -2,7 +2,10 @@
 package com.google.android.libraries.navigation.internal.routes;
 
 public class al {
-  public al() {}
-  public <R> R a() { return null; }
-  public <R> R g() { return null; }
+  public int a() { return 0; }
+  public Step[] g() { return null; }
+  public static class Step {
+    public int k;
+    public Step a(int p0, int p1, int p2) { return null; }
+  }
 }

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.throwable;
 public class RoutingConfig {
   public RoutingConfig() {}
   public com.google.android.libraries.navigation.internal.clientparams.ClientParameters getClientParameters() { return null; }
+  public com.google.android.libraries.navigation.internal.locationproto.LocationSettings getLocationSettings() { return null; }
 }

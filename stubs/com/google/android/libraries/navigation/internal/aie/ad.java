@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aie;
+
+public class ad {
+  public ad() {}
+  public static enum a {
+    CLIENT_PROPERTIES_2_REQUEST;
+    public static <R> R a(java.lang.Object p0) { return null; }
+  }
+}

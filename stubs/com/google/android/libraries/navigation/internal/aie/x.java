@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aie;
+
+public class x {
+  public x() {}
+  public java.lang.Object g;
+  public java.lang.Object h;
+}

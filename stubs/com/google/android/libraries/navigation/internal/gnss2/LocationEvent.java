@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.gnss2;
+
+public class LocationEvent {
+  public LocationEvent() {}
+  public static <R> R fromLocation(android.location.Location p0) { return null; }
+}
