@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.aji;
 
 public interface a<T0> {
-  default T0 a() { return null; }
+  T0 a();
 }
