@@ -2,6 +2,17 @@
 package com.google.android.libraries.navigation.internal.throwable;
 
 public class f {
+  public com.google.android.libraries.navigation.internal.aeg.w f() { return null; }
+  public com.google.android.libraries.navigation.internal.aeg.aa g() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.bo B() { return null; }
+  public com.google.android.libraries.navigation.internal.aeg.bc k() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.br C() { return null; }
+  public com.google.android.libraries.navigation.internal.aeg.bx m() { return null; }
+  public com.google.android.libraries.navigation.internal.afl.q v() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.dl I() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.dx J() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.fs O() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.fy P() { return null; }
   public com.google.android.libraries.navigation.internal.aie.gs R() { return null; }
   public com.google.android.libraries.navigation.internal.aie.cj F() { return null; }
   public com.google.android.libraries.navigation.internal.aie.cl G() { return null; }
