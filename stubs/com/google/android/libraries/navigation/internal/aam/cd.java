@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.aam;
 public class cd {
   public cd() {}
   public static <T> com.google.android.libraries.navigation.internal.aam.ce<T> a(com.google.android.libraries.navigation.internal.aam.ce<T> p0) { return p0; }
+  public static <T> com.google.android.libraries.navigation.internal.aam.ce<T> a(T p0) { return null; }
 }

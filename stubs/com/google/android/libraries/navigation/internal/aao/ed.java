@@ -4,6 +4,7 @@ package com.google.android.libraries.navigation.internal.aao;
 public class ed<T0, T1> extends java.util.AbstractMap<T0, T1> {
   public ed() {}
   public static <R> R a(java.util.Map p0) { return null; }
+  public static <K, V> ed<K, V> a(K p0, V p1) { return null; }
   public static <R> R a(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) { return null; }
   public boolean containsKey(java.lang.Object p0) { return false; }
   public java.util.Set<java.util.Map.Entry<T0, T1>> entrySet() { return null; }
@@ -13,4 +14,5 @@ public class ed<T0, T1> extends java.util.AbstractMap<T0, T1> {
   public java.util.Set<T0> keySet() { return null; }
   public int size() { return 0; }
   public java.util.Collection<T1> values() { return null; }
+  public static <K, V> ed<K, V> a(K p0, V p1) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.google.android.libraries.navigation.internal.aej;
 
 public class d {
+  public java.util.List<b> e;
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.navigation.internal.aie;
 
 public class x {
   public x() {}
-  public java.lang.Object g;
+  public java.util.List<com.google.android.libraries.navigation.internal.agr.a.a_2> g;
   public java.lang.Object h;
 }

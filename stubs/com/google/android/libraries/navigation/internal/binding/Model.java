@@ -1,8 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.binding;
 
-public class Model {
-  public Model() {}
+public interface Model {
   public static class Click {
     public Click() {}
   }

@@ -6,4 +6,5 @@ public class p {
   public java.lang.Object b;
   public <R> R a(java.lang.Object p0) { return null; }
   public <R> R c(java.lang.Object p0) { return null; }
+  public void a() {}
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.im;
 
 public class q extends java.lang.RuntimeException {
   public q() {}
-  public q(java.lang.Object p0) {}
+  public q(com.google.android.libraries.navigation.internal.im.r p0) {}
 }

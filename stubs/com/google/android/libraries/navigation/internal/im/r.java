@@ -3,15 +3,13 @@ package com.google.android.libraries.navigation.internal.im;
 
 public class r {
   public r() {}
-  public static java.lang.Object e;
-  public static java.lang.Object f;
-  public static java.lang.Object g;
-  public static java.lang.Object l;
+  public static r c;
+  public static r e;
+  public static r f;
+  public static r g;
+  public static r l;
   public java.lang.Object o;
   public static <R> R a(int p0) { return null; }
-  public static class c {
-    public c() {}
-    public static <R> R a(java.lang.String p0) { return null; }
-    public static <R> R b(java.nio.BufferUnderflowException p0) { return null; }
-  }
+  public r a(java.lang.String p0) { return null; }
+  public r b(java.lang.Throwable p0) { return null; }
 }

@@ -3,9 +3,13 @@ package com.google.android.libraries.navigation.internal.in;
 
 public class d {
   public d() {}
-  public java.lang.Object g;
+  public G g;
   public java.lang.Object i;
   public java.lang.Object j;
   public boolean l;
   public java.lang.Object p;
+  public static class G {
+    public G() {}
+    public java.lang.String a;
+  }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.jc;
 
 public class c {
   public c() {}
-  public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
+  public static com.google.android.libraries.navigation.internal.im.r a(java.lang.Object p0, java.lang.Object p1) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.google.android.libraries.navigation.internal.pw;
 
 public interface g {
+  void a();
 }

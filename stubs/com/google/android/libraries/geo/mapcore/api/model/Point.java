@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.api.model;
+
+public class Point {
+  public Point() {}
+  public Point(java.lang.Object p0) {}
+  public Point(java.lang.Object p0, java.lang.Object p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.de;
+
+public class e {
+  public static int T, U, W, X, Y, Z, aa, ab, an, ap, aq, ar, i, j, k, l, m, n;
+}

@@ -1,0 +1,47 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.elements;
+
+public class LabelLayoutProto {
+  public LabelLayoutProto() {}
+  public static java.lang.Object DEFAULT_INSTANCE;
+  public int b_5;
+  public int bitField0;
+  public int bitField0_;
+  public java.lang.Object d;
+  public java.lang.Object f;
+  public java.lang.Object justify_;
+  public java.lang.Object spans_;
+  public java.lang.Object styleId;
+  public <R> R isMutable() { return null; }
+  public static class Builder {
+    public Builder() {}
+    public java.lang.Object b_4;
+    public com.google.android.libraries.navigation.internal.elements.LabelLayoutProto instance;
+    public <R> R addComponent(com.google.android.libraries.navigation.internal.elements.RouteWaypointDescriptors p0) { return null; }
+    public <R> R addComponentBuilder(com.google.android.libraries.navigation.internal.elements.RouteWaypointDescriptors.Builder p0) { return null; }
+    public <R> R addElement(java.lang.Object p0) { return null; }
+    public <R> R addSpan(java.lang.Object p0) { return null; }
+    public <R> R addSpans(com.google.android.libraries.navigation.internal.aao.ImmutableList p0) { return null; }
+    public <R> R build() { return null; }
+    public <R> R copyOnWrite() { return null; }
+    public <R> R copyOnWriteInternal() { return null; }
+    public <R> R m() { return null; }
+    public <R> R o() { return null; }
+  }
+  public static class DEFAULT_INSTANCE {
+    public DEFAULT_INSTANCE() {}
+    public static <R> R createBuilder() { return null; }
+  }
+  public static class LabelJustify extends com.google.android.libraries.navigation.internal.afj.bn.b {
+    public LabelJustify() {}
+    public static com.google.android.libraries.navigation.internal.elements.LabelLayoutProto.LabelJustify LEFT_JUSTIFY;
+    public static com.google.android.libraries.navigation.internal.elements.LabelLayoutProto.LabelJustify RIGHT_JUSTIFY;
+    public java.lang.Object number;
+    public java.lang.Object value;
+    public static <R> R forNumber(java.lang.Object p0) { return null; }
+  }
+  public static class a_7 {
+    public a_7() {}
+    public static <R> R o() { return null; }
+  }
+}

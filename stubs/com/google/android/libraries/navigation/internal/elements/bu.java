@@ -1,0 +1,14 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.elements;
+
+public class bu {
+  public bu() {}
+  public static class a {
+    public a() {}
+    public <R> R a(java.lang.Object p0) { return null; }
+  }
+  public static class a_7 {
+    public a_7() {}
+    public static <R> R o() { return null; }
+  }
+}

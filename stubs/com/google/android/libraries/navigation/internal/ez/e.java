@@ -1,0 +1,19 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.ez;
+
+public class e {
+  public e() {}
+  public static class a {
+    public a() {}
+    public static java.lang.Object a_7;
+    public int b;
+    public java.lang.Object f;
+    public java.lang.Object g;
+    public static class a_2 {
+      public a_2() {}
+      public java.lang.Object b_4;
+      public <R> R m() { return null; }
+      public <R> R o() { return null; }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.py;
+
+public class a {
+  public a() {}
+  public a(com.google.android.libraries.navigation.internal.od.b p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {}
+}

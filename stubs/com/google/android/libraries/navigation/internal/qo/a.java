@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.qo;
+
+public class a extends com.google.android.libraries.navigation.internal.pg.a {
+  public a() {}
+  public a(com.google.android.libraries.navigation.internal.ph.b p0, com.google.android.libraries.navigation.internal.ru.h p1, com.google.android.libraries.navigation.internal.styletables.bl p2, com.google.android.libraries.navigation.internal.styletables.bk p3, com.google.android.libraries.navigation.internal.rs.b p4, com.google.android.libraries.navigation.internal.rx.b p5, com.google.android.libraries.geo.mapcore.api.model.ba p6) {}
+}

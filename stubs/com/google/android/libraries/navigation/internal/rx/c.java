@@ -1,0 +1,16 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.rx;
+
+public class c {
+  public c() {}
+  public static <R> R a(java.lang.Object p0) { return null; }
+  public static <R> R b(java.lang.Object p0) { return null; }
+  public static <R> R c(java.lang.Object p0) { return null; }
+  public static <R> R d(java.lang.Object p0) { return null; }
+  public static <R> R e(java.lang.Object p0) { return null; }
+  public static <R> R f(java.lang.Object p0) { return null; }
+  public static class b {
+    public b() {}
+    public static <R> R e() { return null; }
+  }
+}
