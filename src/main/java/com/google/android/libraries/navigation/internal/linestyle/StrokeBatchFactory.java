@@ -34,7 +34,7 @@ public final class StrokeBatchFactory {
    * @param createCasing Whether entries with the casing flag are built.
    * @return The collected counts, or null if {@code routeData} is null or neither flag is set.
    */
-  public static d createStrokeBatch(
+  public static VertexCounts createStrokeBatch(
           eo routeData,
           cc p,
           boolean createStroke,
@@ -52,7 +52,7 @@ public final class StrokeBatchFactory {
     ArrayList<v> vertexBuffers = new ArrayList<>();
     ArrayList<j> alternateIndexBuffers = new ArrayList<>();
     ArrayList<v> alternateVertexBuffers = new ArrayList<>();
-    d vertexCounts = new d();
+    VertexCounts vertexCounts = new VertexCounts();
 
     // Each list starts with one buffer of 6144 indices and 2048 vertices, a 3:1 ratio; the
     // alternate pair takes dashed entries so they are sent apart from solid ones.
@@ -120,8 +120,8 @@ public final class StrokeBatchFactory {
         // nothing to vertexCounts.a.
         if (!isDashed) {
           // Casing entries leave the input count unchanged.
-          int oldSize = vertexCounts.a;
-          vertexCounts.a = oldSize;
+          int oldSize = vertexCounts.inputVertexCount;
+          vertexCounts.inputVertexCount = oldSize;
         }
       } else {
         q.a(
@@ -133,7 +133,7 @@ public final class StrokeBatchFactory {
             isDashed ? alternateVertexBuffers : vertexBuffers);
         if (!isDashed) {
           for (at shape : alertAnnotation.c) {
-            vertexCounts.a += (shape.c == null ? cz.a_7 : shape.c).f;
+            vertexCounts.inputVertexCount += (shape.c == null ? cz.a_7 : shape.c).f;
           }
         }
       }
@@ -141,11 +141,11 @@ public final class StrokeBatchFactory {
 
     // Index and vertex totals cover only the solid buffers; the alternate lists are not counted.
     for (j indexBuffer : indexBuffers) {
-      vertexCounts.b += indexBuffer.b;
+      vertexCounts.outputVertexIndexChunksCount += indexBuffer.b;
     }
 
     for (v vertexBuffer : vertexBuffers) {
-      vertexCounts.c += vertexBuffer.b;
+      vertexCounts.outputVertexChunksCount += vertexBuffer.b;
     }
 
     // The solid and alternate buffers are handed over together, after every entry has been

@@ -23,12 +23,12 @@ import com.google.android.libraries.geo.mapcore.renderer.fi;
 import com.google.android.libraries.geo.mapcore.renderer.fj;
 import com.google.android.libraries.navigation.internal.aje.dc;
 import com.google.android.libraries.navigation.internal.jm.n;
-import com.google.android.libraries.navigation.internal.icon.aj;
-import com.google.android.libraries.navigation.internal.icon.ax;
+import com.google.android.libraries.navigation.internal.rf.aj;
+import com.google.android.libraries.navigation.internal.rf.ax;
 import com.google.android.libraries.navigation.internal.icon.bp;
 import com.google.android.libraries.navigation.internal.icon.bz;
 import com.google.android.libraries.navigation.internal.icon.cc;
-import com.google.android.libraries.navigation.internal.icon.x;
+import com.google.android.libraries.navigation.internal.rf.x;
 import com.google.android.libraries.navigation.internal.rn.ag;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class StrokedLineBatch implements MemoryEstimate {
   private StrokedLineBatch(
       GeometryUtil geometryUtil,
       cc p,
-      ao tileMatrices,
+      TileMatrices tileMatrices,
       List<StrokeEntry> entries,
       al type,
       com.google.android.libraries.navigation.internal.qk.r link,
@@ -287,7 +287,7 @@ public class StrokedLineBatch implements MemoryEstimate {
       HashMap<StrokeStyle, Integer> cases,
       al type,
       bz tile,
-      ao tileMatrices,
+      TileMatrices tileMatrices,
       com.google.android.libraries.navigation.internal.qk.r link,
       en vertexSink,
       fj provider,
@@ -329,7 +329,7 @@ public class StrokedLineBatch implements MemoryEstimate {
           new ag(
               type,
               tile,
-              tileMatrices.b,
+              tileMatrices.projectionMatrix,
               provider,
               isEtc1Compatible);
       String vertexCount = "Line " + tile + "   " + stroke.a;
@@ -529,7 +529,7 @@ public class StrokedLineBatch implements MemoryEstimate {
     }
 
     public static StrokeStyle create(aj badStyle, StrokeType type) {
-      return new com.google.android.libraries.navigation.internal.rc.a(badStyle, type);
+      return new TypedStyle(badStyle, type);
     }
 
     /** Returns the patterns of the style that belong to this stroke type. */
@@ -558,11 +558,11 @@ public class StrokedLineBatch implements MemoryEstimate {
   public static final class StrokeCollector {
     private final ArrayList<StrokeEntry> entries = new ArrayList<StrokeEntry>();
     private final cc config;
-    private final ao styleProvider;
+    private final TileMatrices styleProvider;
     private final GeometryUtil geometryUtil;
 
     public StrokeCollector(cc m,
-    ao styleProvider,
+    TileMatrices styleProvider,
     GeometryUtil geometryUtil) {
       this.config = m;
       this.styleProvider = styleProvider;
