@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.context.TracePropagation
 import com.google.android.libraries.navigation.internal.executor.FutureTracking;
 import com.google.android.libraries.navigation.internal.executor.RunnableHolder;
 import com.google.android.libraries.navigation.internal.executor.ThreadType;
-import com.google.android.libraries.navigation.internal.bd.Settings;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * {@link Settings} implementation that counts the {@link #getOffset} from 0 to {@link
  * #getLimit} inclusive over a given interval.
  */
-public class FractionAnimator implements Settings {
+public class FractionAnimator implements com.google.android.libraries.navigation.internal.bd.a {
   /** The scheduler for the completion callback. */
   private final Scheduler scheduler;
 
@@ -57,18 +56,18 @@ public class FractionAnimator implements Settings {
   }
 
   @Override
-  public Integer getLimit() {
+  public Integer a() {
     return limit;
   }
 
   @Override
-  public Integer getOffset() {
+  public Integer b() {
     return currentValue;
   }
 
   /** Cancels any animation currently happening. */
   @Override
-  public void reset() {
+  public void c() {
     // Reset must run on the UI thread, where the animator is created and cancelled.
     ThreadType.UI_THREAD.verify(true);
     if (animator != null) {
@@ -77,7 +76,7 @@ public class FractionAnimator implements Settings {
     if (pendingTask != null) {
       // Clearing the runnable leaves the scheduled task in place but stops a stale completion
       // callback from firing.
-      pendingTask.runnable = null;
+      pendingTask.delegate = null;
     }
   }
 
@@ -91,7 +90,7 @@ public class FractionAnimator implements Settings {
     ThreadType.UI_THREAD.verify(true);
     // Reset first so a previous animation and its pending completion cannot fire after the
     // restart.
-    reset();
+    c();
 
     // Counts from 0 to 1000, so getOffset divided by getLimit gives the completed fraction.
     animator = ValueAnimator.ofInt(0, limit);

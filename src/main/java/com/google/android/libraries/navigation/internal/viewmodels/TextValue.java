@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.viewmodels;
 
-import com.google.android.libraries.navigation.internal.be.TextSource;
+import com.google.android.libraries.navigation.internal.be.a;
 
 /** {@link TextSource} wrapper for an arbitrary {@link CharSequence}. */
-public class TextValue implements TextSource {
+public class TextValue implements a {
   /** The underlying text. */
   private final CharSequence text;
 
@@ -15,7 +15,7 @@ public class TextValue implements TextSource {
   }
 
   @Override
-  public CharSequence getTitle() {
+  public CharSequence a() {
     return text;
   }
 
