@@ -14,5 +14,4 @@ public class ed<T0, T1> extends java.util.AbstractMap<T0, T1> {
   public java.util.Set<T0> keySet() { return null; }
   public int size() { return 0; }
   public java.util.Collection<T1> values() { return null; }
-  public static <K, V> ed<K, V> a(K p0, V p1) { return null; }
 }
