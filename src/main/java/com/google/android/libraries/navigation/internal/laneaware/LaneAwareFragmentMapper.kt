@@ -13,7 +13,7 @@ fun LaneAwareRoutePolyline.toLaneAwareFragments(): List<RenderablePolyline> {
     PolylineBuilderFactory.create(
         lane.getPolyline(),
         TravelMode.DRIVE)
-        .setUseCase(DebugRenderUseCase.LANE_AWARE_FRAGMENT)
+        .setDebugRenderUseCase(DebugRenderUseCase.LANE_AWARE_FRAGMENT)
         .setZWithinGrade(Integer.MAX_VALUE)
         .build()
   }

@@ -38,7 +38,7 @@ class LaneAwareRouteBuilder(laneAwareRoutePolyline: LaneAwareRoutePolyline) {
     this.builder.setStyleableADRoadStretches(
         adRoadStretches.map { stretch ->
           val offsetAndLen = this.toOffsetAndLength(stretch.getTertiaryValue(), stretch.getPrimaryValue())
-          stretch.getHeaderBuilder().setOffset(offsetAndLen.offsetMeters).setLength(offsetAndLen.lengthMeters).build()
+          stretch.getHeaderBuilder().setOffsetMeters(offsetAndLen.offsetMeters).setLengthMeters(offsetAndLen.lengthMeters).build()
         }
     )
     return this
