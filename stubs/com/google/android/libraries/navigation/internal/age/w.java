@@ -3,6 +3,6 @@ package com.google.android.libraries.navigation.internal.age;
 
 public enum w {
   WALK, DRIVE, TAXICAB, TWO_WHEELER, BICYCLE, TRANSIT, MIXED, TAXI, BIKESHARING;
-  public java.lang.Object k;
+  public int k;
   public static <R> R a(java.lang.Object p0) { return null; }
 }

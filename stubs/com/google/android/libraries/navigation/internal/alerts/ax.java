@@ -2,6 +2,7 @@
 package com.google.android.libraries.navigation.internal.alerts;
 
 public class ax {
+  public n w;
   public static class a {
     public static class a_2 {
       public int b;

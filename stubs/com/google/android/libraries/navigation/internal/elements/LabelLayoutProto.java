@@ -32,14 +32,14 @@ public class LabelLayoutProto {
     public DEFAULT_INSTANCE() {}
     public static <R> R createBuilder() { return null; }
   }
-  public static class LabelJustify extends com.google.android.libraries.navigation.internal.afj.bn.b {
-    public LabelJustify() {}
-    public static com.google.android.libraries.navigation.internal.elements.LabelLayoutProto.LabelJustify LEFT_JUSTIFY;
-    public static com.google.android.libraries.navigation.internal.elements.LabelLayoutProto.LabelJustify RIGHT_JUSTIFY;
+  public enum LabelJustify {
+    LEFT_JUSTIFY,
+    RIGHT_JUSTIFY;
     public java.lang.Object number;
     public java.lang.Object value;
-    public static <R> R forNumber(java.lang.Object p0) { return null; }
+    public static LabelJustify forNumber(java.lang.Object p0) { return null; }
   }
+
   public static class a_7 {
     public a_7() {}
     public static <R> R o() { return null; }

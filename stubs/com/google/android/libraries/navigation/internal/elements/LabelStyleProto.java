@@ -25,7 +25,7 @@ public class LabelStyleProto {
   public <R> R dynamicMethod(java.lang.Object p0, java.lang.Object p1) { return null; }
   public <R> R isMutable() { return null; }
   public <R> R o() { return null; }
-  public <R> R verifyExtensionContainingType(com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite.GeneratedExtension p0) { return null; }
+  public <R> R verifyExtensionContainingType(java.lang.Object p0) { return null; }
   public static class Builder {
     public Builder() {}
     public java.lang.Object b_4;
@@ -44,11 +44,11 @@ public class LabelStyleProto {
     public static <R> R createBuilder() { return null; }
     public static <R> R o() { return null; }
   }
-  public static class LabelAnchorPosition extends com.google.android.libraries.navigation.internal.afj.bs.d {
-    public LabelAnchorPosition() {}
-    public static com.google.android.libraries.navigation.internal.elements.LabelStyleProto.LabelAnchorPosition CENTER_LEFT_TO_CENTER_RIGHT;
-    public static <R> R forNumber(java.lang.Object p0) { return null; }
+  public enum LabelAnchorPosition {
+    CENTER_LEFT_TO_CENTER_RIGHT;
+    public static LabelAnchorPosition forNumber(java.lang.Object p0) { return null; }
   }
+
   public static class Placement {
     public Placement() {}
     public static com.google.android.libraries.navigation.internal.elements.LabelStyleProto.Placement CENTER_LEFT_TO_CENTER_RIGHT;

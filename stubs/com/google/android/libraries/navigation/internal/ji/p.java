@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.ji;
 
 public class p {
   public p() {}
+  public <R> R d() { return null; }
   public void a(java.lang.Runnable p0, java.util.concurrent.Executor p1, com.google.android.libraries.navigation.internal.ji.p.e p2) {}
   public static class e {
     public e() {}

@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.jj;
 
 public class x {
   public x() {}
+  public static x a;
 }

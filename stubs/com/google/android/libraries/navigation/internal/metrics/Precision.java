@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.metrics;
 
 public class Precision {
   public Precision() {}
-  public static java.lang.Object TEN_BYTES;
+  public static com.google.android.libraries.navigation.internal.mm.ad TEN_BYTES;
 }

@@ -9,7 +9,7 @@ public interface b {
   <R> R H();
   <R> R I();
   <R> R J();
-  <R> R K();
+  com.google.android.libraries.navigation.internal.pk.o K();
   <R> R L();
   <R> R M();
   <R> R N();
@@ -21,6 +21,7 @@ public interface b {
   <R> R U();
   <R> R V();
   <R> R W();
+  <R> R aa();
   <R> R ad();
   <R> R af();
   <R> R ai();

@@ -6,5 +6,4 @@ public class q {
   public <R> R a(java.lang.Object p0) { return null; }
   public <R> R b() { return null; }
   public boolean b(java.lang.Object p0) { return false; }
-  public <R> R b(int p0, com.google.android.libraries.navigation.internal.adk.ba p1) { return null; }
 }

@@ -2,6 +2,14 @@
 package com.google.android.libraries.navigation.internal.routes;
 
 public class ar {
+  public boolean I;
+  public Object b(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1) { return null; }
+  public Object a(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1, int p2) { return null; }
+  public Options k() { return null; }
+  public Options m() { return null; }
+  public static class Options {
+    public boolean W() { return false; }
+  }
   public com.google.android.libraries.navigation.internal.age.w f_2;
   public be i() { return null; }
   public com.google.android.libraries.geo.mapcore.api.model.ad i_2;
@@ -11,5 +19,8 @@ public class ar {
   public be[] J() { return null; }
   public static class Legs {
     public al[] b_4;
+    public boolean a(Object p0) { return false; }
+    public Object b() { return null; }
+    public boolean h() { return false; }
   }
 }

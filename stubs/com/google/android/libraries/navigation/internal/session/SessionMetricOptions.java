@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.session;
 
 public class SessionMetricOptions {
   public SessionMetricOptions() {}
-  public static java.lang.Object PER_SESSION;
+  public static com.google.android.libraries.navigation.internal.mm.ad PER_SESSION;
 }

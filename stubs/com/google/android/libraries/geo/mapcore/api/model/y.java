@@ -13,7 +13,7 @@ public class y {
   public static <T> T a(T p0) { return null; }
   public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
   public static <R> R a(com.google.android.libraries.geo.mapcore.api.model.y p0, com.google.android.libraries.geo.mapcore.api.model.y p1, float p2, com.google.android.libraries.geo.mapcore.api.model.y p3) { return null; }
-  public <R> R b(double p0) { return null; }
+  public static double b(double p0) { return 0; }
   public float c(com.google.android.libraries.geo.mapcore.api.model.y p0) { return 0f; }
   public static <R> R d(java.lang.Object p0) { return null; }
   public <R> R d(int p0, int p1) { return null; }

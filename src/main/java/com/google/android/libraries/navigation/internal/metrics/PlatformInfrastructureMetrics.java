@@ -1,11 +1,11 @@
 package com.google.android.libraries.navigation.internal.metrics;
 
-import com.google.android.libraries.navigation.internal.metrics.MetricDefinitions.CountMetric;
-import com.google.android.libraries.navigation.internal.metrics.MetricDefinitions.CounterMetric;
-import com.google.android.libraries.navigation.internal.metrics.MetricDefinitions.EventMetric;
-import com.google.android.libraries.navigation.internal.metrics.MetricDefinitions.FeatureType;
-import com.google.android.libraries.navigation.internal.metrics.MetricDefinitions.FlagMetric;
-import com.google.android.libraries.navigation.internal.metrics.MetricDefinitions.ProviderMetric;
+import com.google.android.libraries.navigation.internal.metrics.Metrics.CountMetric;
+import com.google.android.libraries.navigation.internal.metrics.Metrics.CounterMetric;
+import com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric;
+import com.google.android.libraries.navigation.internal.metrics.Metrics.FeatureType;
+import com.google.android.libraries.navigation.internal.metrics.Metrics.FlagMetric;
+import com.google.android.libraries.navigation.internal.metrics.Metrics.ProviderMetric;
 import com.google.android.libraries.navigation.internal.session.SessionMetricOptions;
 
 /**
