@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.abp;
 public class bh implements java.util.concurrent.Executor {
   public bh() {}
   public void execute(java.lang.Runnable p0) {}
+  public <R> R a(java.lang.Runnable p0, long p1, java.util.concurrent.TimeUnit p2) { return null; }
 }

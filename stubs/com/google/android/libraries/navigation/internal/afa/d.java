@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.afa;
 
 public class d {
   public d() {}
+  public int d_3;
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.navigation.internal.aij;
 
 public class d {
   public d() {}
-  public static <R> R a(com.google.android.libraries.navigation.internal.aji.a p0) { return null; }
+  public static <T> com.google.android.libraries.navigation.internal.aii.a<T> a(com.google.android.libraries.navigation.internal.aji.a<T> p0) { return null; }
   public static <R> R b(java.lang.Object p0) { return null; }
 }

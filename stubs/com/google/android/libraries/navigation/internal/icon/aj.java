@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.icon;
 
 public class aj {
   public aj() {}
-  public static java.lang.Object b;
+  public static aj b;
   public com.google.android.libraries.navigation.internal.icon.bp[] k;
   public com.google.android.libraries.navigation.internal.icon.bp[] l;
   public java.lang.Object m;

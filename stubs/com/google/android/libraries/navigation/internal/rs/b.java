@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.rs;
 
 public class b {
   public b() {}
+  public com.google.android.libraries.navigation.internal.rs.d a(com.google.android.libraries.navigation.internal.od.b p0, com.google.android.libraries.navigation.internal.aie.gs.a p1) { return null; }
 }

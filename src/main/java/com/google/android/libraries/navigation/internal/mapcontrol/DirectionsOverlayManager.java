@@ -60,7 +60,7 @@ public class DirectionsOverlayManager
 
     public com.google.android.libraries.navigation.internal.cu.s polylineLabels;
 
-    public com.google.android.libraries.navigation.internal.cu.d overlay;
+    public com.google.android.libraries.navigation.internal.incidents.RoutePresenter overlay;
 
     private com.google.android.libraries.navigation.internal.aei.g routeResponse;
 
@@ -242,7 +242,7 @@ public class DirectionsOverlayManager
 
     private final void releaseRouteResources() {
         com.google.android.libraries.navigation.internal.jo.bh.UI_THREAD.a(true);
-        com.google.android.libraries.navigation.internal.cu.d currentOverlay = this.overlay;
+        com.google.android.libraries.navigation.internal.incidents.RoutePresenter currentOverlay = this.overlay;
         if (currentOverlay != null) {
             currentOverlay.c();
         }
@@ -256,7 +256,7 @@ public class DirectionsOverlayManager
         }
     }
 
-    private static void createDirectionsMapData(com.google.android.libraries.navigation.internal.cz.c routeOptions,
+    private static void createDirectionsMapData(com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions,
             cz<com.google.android.libraries.navigation.internal.ci.d> featureIconCache, Executor executor,
             com.google.android.libraries.navigation.internal.ct.a styleConfig,
             com.google.android.libraries.navigation.internal.aa.a mapDataFactory, OverlayDataCallback handle) {
@@ -295,7 +295,7 @@ public class DirectionsOverlayManager
                                 textureType = com.google.android.libraries.navigation.internal.ct.b.UNSELECTED_UNIFORM;
                             }
                         }
-                        com.google.android.libraries.navigation.internal.cw.b built = com.google.android.libraries.navigation.internal.cw.b.a(route,
+                        com.google.android.libraries.navigation.internal.routepolyline.CachedRouteMapData built = com.google.android.libraries.navigation.internal.routepolyline.CachedRouteMapData.a(route,
                                 routeSource, textureType, trafficData, true, styleConfig, mapDataFactory, renderOption);
                         // A null result is dropped, and the outline is built from the remaining
                         // entries.
@@ -339,12 +339,12 @@ public class DirectionsOverlayManager
         }
     }
 
-    public final void createOverlay(com.google.android.libraries.navigation.internal.cz.c routeOptions, OverlayReadyListener listener) {
+    public final void createOverlay(com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions, OverlayReadyListener listener) {
         com.google.android.libraries.navigation.internal.jo.bh.UI_THREAD.a(true);
         createOverlayInternal(routeOptions, false, listener);
     }
 
-    private final void createOverlayInternal(com.google.android.libraries.navigation.internal.cz.c routeOptions, boolean force, OverlayReadyListener listener) {
+    private final void createOverlayInternal(com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions, boolean force, OverlayReadyListener listener) {
         com.google.android.libraries.navigation.internal.jl.d trace = com.google.android.libraries.navigation.internal.jl.b.a("DirectionsOverlayManager.createOverlayInternal()");
         try {
             OverlayDataCallback handle = newOverlayHandle(routeOptions, listener);
@@ -382,7 +382,7 @@ public class DirectionsOverlayManager
                     return;
                 }
             }
-            com.google.android.libraries.navigation.internal.aa.a darkModeIndicator = com.google.android.libraries.navigation.internal.aa.c.a(this.context);
+            com.google.android.libraries.navigation.internal.aa.a darkModeIndicator = com.google.android.libraries.navigation.internal.entrypoint.EntryPointCache.a(this.context);
             // The indicator is built from the context on this thread before the task is queued;
             // the task itself runs on the scheduler.
             this.scheduler.execute(() -> createDirectionsMapData(routeOptions, featureIcons, this.backgroundExecutor, this.styleConfig, darkModeIndicator, handle));
@@ -424,15 +424,15 @@ public class DirectionsOverlayManager
      * createOverlay always builds.
      */
     static final class OverlayState {
-        public com.google.android.libraries.navigation.internal.cz.c route;
+        public com.google.android.libraries.navigation.internal.route.RouteOptions route;
         public OverlayDataCallback handle;
         public boolean dirty = true;
     }
 
     public interface OverlayReadyListener {
-        void onOverlayReady(com.google.android.libraries.navigation.internal.cz.c routeOptions,
+        void onOverlayReady(com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions,
                 com.google.android.libraries.navigation.internal.cw.a routeOutline,
-                com.google.android.libraries.navigation.internal.cu.d routeOverlay,
+                com.google.android.libraries.navigation.internal.incidents.RoutePresenter routeOverlay,
                 com.google.android.libraries.navigation.internal.cu.s polylineLabels);
     }
 
@@ -443,7 +443,7 @@ public class DirectionsOverlayManager
     }
 
     private final bd<DirectionsLineResult> createAndRenderLine(be polyline, bg<t> pickHandler, boolean isSelected,
-            com.google.android.libraries.navigation.internal.cz.c routeOptions, ar route,
+            com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions, ar route,
             Map<Integer, Map<Integer, List<com.google.android.libraries.navigation.internal.ed.i>>> map,
             com.google.android.libraries.navigation.internal.pl.i drawOrder,
             cz<com.google.android.libraries.navigation.internal.ci.d> featureIcons) {
@@ -522,7 +522,7 @@ public class DirectionsOverlayManager
         }, this.scheduler);
     }
 
-    private final List<bd<DirectionsLineResult>> createClientLines(com.google.android.libraries.navigation.internal.cz.c routeOptions,
+    private final List<bd<DirectionsLineResult>> createClientLines(com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions,
             cz<com.google.android.libraries.navigation.internal.ci.d> featureIcons) {
         com.google.android.libraries.navigation.internal.jl.d trace = com.google.android.libraries.navigation.internal.jl.b.a("DirectionsOverlayManager.createClientLines()");
         List<bd<DirectionsLineResult>> list;
@@ -651,7 +651,7 @@ public class DirectionsOverlayManager
         }
     }
 
-    private final List<bd<DirectionsLineResult>> configPickHandlers(ar route, com.google.android.libraries.navigation.internal.cz.c routeOptions,
+    private final List<bd<DirectionsLineResult>> configPickHandlers(ar route, com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions,
             com.google.android.libraries.navigation.internal.dw.bh polylines, boolean isSelected,
             Map<Integer, Map<Integer, List<com.google.android.libraries.navigation.internal.ed.i>>> map,
             cz<com.google.android.libraries.navigation.internal.ci.d> featureIcons) {
@@ -705,7 +705,7 @@ public class DirectionsOverlayManager
     }
 
     private final com.google.android.libraries.navigation.internal.age.w getTravelMode() {
-        com.google.android.libraries.navigation.internal.cz.c currentRoute = getCurrentRoute();
+        com.google.android.libraries.navigation.internal.route.RouteOptions currentRoute = getCurrentRoute();
         if (currentRoute != null) {
             return currentRoute.e().c();
         }
@@ -760,7 +760,7 @@ public class DirectionsOverlayManager
         }
     }
 
-    final void applyLines(com.google.android.libraries.navigation.internal.cz.c routeOptions, List<DirectionsLineResult> results, boolean replaceExisting) {
+    final void applyLines(com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions, List<DirectionsLineResult> results, boolean replaceExisting) {
         boolean isCurrent;
         com.google.android.libraries.navigation.internal.jo.bh.UI_THREAD.a(true);
         au lifecycleGroup = this.renderer.c().A();
@@ -798,18 +798,18 @@ public class DirectionsOverlayManager
         }
     }
 
-    private final OverlayDataCallback newOverlayHandle(com.google.android.libraries.navigation.internal.cz.c routeOptions, OverlayReadyListener listener) {
+    private final OverlayDataCallback newOverlayHandle(com.google.android.libraries.navigation.internal.route.RouteOptions routeOptions, OverlayReadyListener listener) {
         return new ah(this, listener, routeOptions);
     }
 
-    private final com.google.android.libraries.navigation.internal.cz.c getCurrentRoute() {
+    private final com.google.android.libraries.navigation.internal.route.RouteOptions getCurrentRoute() {
         synchronized (this.stateLock) {
             return this.state.route;
         }
     }
 
     private final x getCurrentRouteData() {
-        com.google.android.libraries.navigation.internal.cz.c currentRoute = getCurrentRoute();
+        com.google.android.libraries.navigation.internal.route.RouteOptions currentRoute = getCurrentRoute();
         if (currentRoute != null) {
             return currentRoute.T();
         }
@@ -890,7 +890,7 @@ public class DirectionsOverlayManager
                 this.pendingSession.a().a(null);
                 this.pendingSession = (aq<com.google.android.libraries.navigation.internal.ea.d>) (aq) com.google.android.libraries.navigation.internal.aam.b.a;
             }
-            com.google.android.libraries.navigation.internal.cz.c currentRoute = getCurrentRoute();
+            com.google.android.libraries.navigation.internal.route.RouteOptions currentRoute = getCurrentRoute();
             // A summary is sent only for a current route whose options lack P(), or whose mode is
             // disabled. Since isModeEnabled is always false here, this holds for every current
             // route.
@@ -1006,7 +1006,7 @@ public class DirectionsOverlayManager
             }
             this.sceneRegistry.a(this, this.backgroundExecutor);
             synchronized (this.overlayLock) {
-                com.google.android.libraries.navigation.internal.cu.d currentOverlay = this.overlay;
+                com.google.android.libraries.navigation.internal.incidents.RoutePresenter currentOverlay = this.overlay;
                 if (currentOverlay != null) {
                     // An overlay made before start is attached here to the layer tracker.
                     currentOverlay.a(this.layerTracker, this.context, this.pickCallbacks.a());
@@ -1034,7 +1034,7 @@ public class DirectionsOverlayManager
             this.lifecycleRegistry.a(this);
             this.sceneRegistry.a(this);
             synchronized (this.overlayLock) {
-                com.google.android.libraries.navigation.internal.cu.d currentOverlay = this.overlay;
+                com.google.android.libraries.navigation.internal.incidents.RoutePresenter currentOverlay = this.overlay;
                 if (currentOverlay != null) {
                     currentOverlay.c();
                 }
@@ -1052,7 +1052,7 @@ public class DirectionsOverlayManager
     public final void setMapState(com.google.android.libraries.navigation.internal.em.q mapState) {
         this.mapState = mapState;
         synchronized (this.overlayLock) {
-            com.google.android.libraries.navigation.internal.cu.d currentOverlay = this.overlay;
+            com.google.android.libraries.navigation.internal.incidents.RoutePresenter currentOverlay = this.overlay;
             if (currentOverlay != null) {
                 currentOverlay.b();
             }
@@ -1073,7 +1073,7 @@ public class DirectionsOverlayManager
         // Nothing is sent until a route response has arrived and the current options allow it
         // through C().
         if (this.routeResponse != null) {
-            com.google.android.libraries.navigation.internal.cz.c currentRoute = getCurrentRoute();
+            com.google.android.libraries.navigation.internal.route.RouteOptions currentRoute = getCurrentRoute();
             if (currentRoute != null && currentRoute.C()) {
                 ay routes = currentRoute.e();
                 com.google.android.libraries.navigation.internal.aei.j.a summaryBuilder = (com.google.android.libraries.navigation.internal.aei.j.a) com.google.android.libraries.navigation.internal.aei.j.a.o();
@@ -1126,7 +1126,7 @@ public class DirectionsOverlayManager
 
     private final void setTrafficVisible(boolean enabled) {
         synchronized (this.overlayLock) {
-            com.google.android.libraries.navigation.internal.cu.d currentOverlay = this.overlay;
+            com.google.android.libraries.navigation.internal.incidents.RoutePresenter currentOverlay = this.overlay;
             if (currentOverlay != null) {
                 currentOverlay.a(enabled);
             }
@@ -1146,9 +1146,9 @@ public class DirectionsOverlayManager
     public final void a(com.google.android.libraries.navigation.internal.uo.k event,
             com.google.android.libraries.navigation.internal.em.p lastLocation) {
         synchronized (this.overlayLock) {
-            com.google.android.libraries.navigation.internal.cu.d currentOverlay = this.overlay;
+            com.google.android.libraries.navigation.internal.incidents.RoutePresenter currentOverlay = this.overlay;
             if (currentOverlay != null) {
-                currentOverlay.a(com.google.android.libraries.navigation.internal.kq.a.a(event.c()));
+                currentOverlay.a(com.google.android.libraries.navigation.internal.trafficincidentutil.AttributionUtils.a(event.c()));
             }
         }
     }
@@ -1200,7 +1200,7 @@ public class DirectionsOverlayManager
     public final void setViewState(az viewState) {
         this.viewState = viewState;
         synchronized (this.overlayLock) {
-            com.google.android.libraries.navigation.internal.cu.d currentOverlay = this.overlay;
+            com.google.android.libraries.navigation.internal.incidents.RoutePresenter currentOverlay = this.overlay;
             if (currentOverlay != null) {
                 currentOverlay.a(viewState);
             }
@@ -1209,7 +1209,7 @@ public class DirectionsOverlayManager
 
     final void refreshOverlay(OverlayReadyListener listener) {
         com.google.android.libraries.navigation.internal.jo.bh.UI_THREAD.a(true);
-        com.google.android.libraries.navigation.internal.cz.c currentRoute = getCurrentRoute();
+        com.google.android.libraries.navigation.internal.route.RouteOptions currentRoute = getCurrentRoute();
         if (currentRoute != null) {
             // Forced, so the copy from S() rebuilds even when it equals the stored options.
             createOverlayInternal(currentRoute.S(), true, listener);

@@ -92,7 +92,7 @@ final class d implements f {
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.hz.f> D;
     private com.google.android.libraries.navigation.internal.aji.a<gs> E;
     private com.google.android.libraries.navigation.internal.aji.a<cc> F;
-    private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.hi.e> G;
+    private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.cache.CacheManager> G;
     private com.google.android.libraries.navigation.internal.aji.a<bo> H;
     private com.google.android.libraries.navigation.internal.aji.a<bh> I;
     private com.google.android.libraries.navigation.internal.ic.y<com.google.android.libraries.navigation.internal.hz.i> J;
@@ -287,7 +287,7 @@ final class d implements f {
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.rs.b> dq;
     private com.google.android.libraries.navigation.internal.aji.a<RequestManager> dr;
     private com.google.android.libraries.navigation.internal.aji.a<String> ds;
-    private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.hh.b> dt;
+    private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.bitmap.BitmapCache> dt;
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.geo.mapcore.internal.store.resource.r> du;
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.ru.h> dv;
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pg.a> dw;
@@ -353,7 +353,7 @@ final class d implements f {
     }
 
     @Override
-    public final com.google.android.libraries.navigation.internal.hi.e v() {
+    public final com.google.android.libraries.navigation.internal.cache.CacheManager v() {
         return G.a();
     }
 

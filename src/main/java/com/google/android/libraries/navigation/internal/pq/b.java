@@ -150,7 +150,7 @@ public final class b {
         Context appCtx = this.o;
         // The application context's resources win over the host's when one was supplied.
         Resources resources = appCtx == null ? baseHost.t() : appCtx.getResources();
-        com.google.android.libraries.navigation.internal.hi.e cacheManager = baseHost.v();
+        com.google.android.libraries.navigation.internal.cache.CacheManager cacheManager = baseHost.v();
         c timer = baseHost.H();
         com.google.android.libraries.navigation.internal.od.b clock = baseHost.I();
         com.google.android.libraries.navigation.internal.ox.a layerFactory = baseHost.J();
