@@ -6,6 +6,6 @@ public class bd<T0> {
   public <R> R addListener(java.lang.Object p0) { return null; }
   public void addListener(java.lang.Runnable p0, java.util.concurrent.Executor p1) {}
   public <R> R cancel(boolean p0) { return null; }
-  public <R> R get() { return null; }
+  public T0 get() throws java.util.concurrent.ExecutionException, java.lang.InterruptedException { return null; }
   public boolean isDone() { return false; }
 }
