@@ -12,6 +12,6 @@ public class ew<T0> {
   public static <R> R a(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6, java.lang.Object p7) { return null; }
   public static <R> R a(com.google.android.libraries.navigation.internal.acf.g p0, com.google.android.libraries.navigation.internal.acf.g p1, java.lang.Object p2, java.lang.Object p3, com.google.android.libraries.navigation.internal.acf.g p4, java.lang.Object p5, java.lang.Object p6, com.google.android.libraries.navigation.internal.acf.g p7, com.google.android.libraries.navigation.internal.acf.g p8) { return null; }
   public boolean contains(java.lang.Object p0) { return false; }
-  public <R> R iterator() { return null; }
+  public java.util.Iterator<T0> iterator() { return null; }
   public <R> R size() { return null; }
 }

@@ -5,4 +5,6 @@ public class ey<E> {
   public ey() {}
   public ey<E> c(E p0) { return null; }
   public fh<E> b() { return null; }
+  public ey<E> a(java.lang.Iterable<? extends E> p0) { return null; }
+  public ew<E> a() { return null; }
 }

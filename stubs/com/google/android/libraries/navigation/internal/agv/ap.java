@@ -33,5 +33,6 @@ public class ap<T0, T1> {
     public java.lang.Object d;
     public <R> R a(java.lang.Object p0) { return null; }
   }
-  public static <T> T b(T p0, byte[] p1, int p2, int p3, com.google.android.libraries.navigation.internal.descriptor.ae p4) { return null; }
+  public static <T> T b(T p0, byte[] p1, int p2, int p3, com.google.android.libraries.navigation.internal.descriptor.ae p4) throws com.google.android.libraries.navigation.internal.agv.bj { return null; }
+  public static <T> T a(T p0, byte[] p1, com.google.android.libraries.navigation.internal.descriptor.ae p2) throws com.google.android.libraries.navigation.internal.agv.bj { return null; }
 }

@@ -4,5 +4,6 @@ package com.google.android.libraries.navigation.internal.clientparams;
 public class ClientParameters {
   public ClientParameters() {}
   public boolean layerEventsEnabled;
+  public boolean l;
   public com.google.android.libraries.navigation.internal.protos.PhotoQualitySettings getPhotoQualitySettings() { return null; }
 }

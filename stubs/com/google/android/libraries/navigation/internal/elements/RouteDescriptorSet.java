@@ -15,4 +15,5 @@ public class RouteDescriptorSet {
   public static java.lang.Object extension25000002;
   public static java.lang.Object extension493613012;
   public static java.lang.Object extension502655809;
+  public static java.lang.Object STYLE;
 }

@@ -73,4 +73,8 @@ public class RouteFieldDescriptors {
   public static java.lang.Object extension66786615OnBs;
   public static java.lang.Object extension69077470OnV;
   public static java.lang.Object extension85448653OnEn;
+  public static java.lang.Object DENSE;
+  public static java.lang.Object ICON;
+  public static java.lang.Object IMAGE;
+  public static java.lang.Object SHIELD;
 }

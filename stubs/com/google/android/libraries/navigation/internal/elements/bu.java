@@ -3,9 +3,11 @@ package com.google.android.libraries.navigation.internal.elements;
 
 public class bu {
   public bu() {}
+  public java.util.List<bs> c;
   public static class a {
     public a() {}
-    public <R> R a(java.lang.Object p0) { return null; }
+    public a a(java.lang.Object p0) { return null; }
+    public bu m() { return null; }
   }
   public static class a_7 {
     public a_7() {}

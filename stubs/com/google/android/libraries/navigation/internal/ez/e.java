@@ -3,15 +3,15 @@ package com.google.android.libraries.navigation.internal.ez;
 
 public class e {
   public e() {}
-  public static class a {
+  public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap {
     public a() {}
-    public static java.lang.Object a_7;
+    public static a a_7;
     public int b;
     public java.lang.Object f;
     public java.lang.Object g;
     public static class a_2 {
       public a_2() {}
-      public java.lang.Object b_4;
+      public a b_4;
       public <R> R m() { return null; }
       public <R> R o() { return null; }
     }

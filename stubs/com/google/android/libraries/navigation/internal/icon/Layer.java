@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.icon;
 
-public class Layer {
+public class Layer extends TileEntry {
   public Layer() {}
   public Layer(com.google.android.libraries.navigation.internal.icon.LayerOptions p0, int p1) {}
   public float getHeight() { return 0f; }
@@ -10,4 +10,5 @@ public class Layer {
   public int getSizeX() { return 0; }
   public int getSizeY() { return 0; }
   public float getWidth() { return 0f; }
+  public com.google.android.libraries.navigation.internal.qm.f entityKeys;
 }

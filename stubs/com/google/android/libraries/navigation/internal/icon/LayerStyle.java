@@ -5,8 +5,11 @@ public class LayerStyle {
   public LayerStyle() {}
   public static com.google.android.libraries.navigation.internal.icon.LayerStyle DEFAULT;
   public static com.google.android.libraries.navigation.internal.icon.LayerStyle EMPTY;
-  public static <R> R createBuilder() { return null; }
+  public static Builder createBuilder() { return null; }
   public <R> R getInfo() { return null; }
   public <R> R renderStyleAt(float p0) { return null; }
   public <R> R withOverride(java.lang.Object p0) { return null; }
+  public static class Builder {
+    public LayerStyle build() { return null; }
+  }
 }

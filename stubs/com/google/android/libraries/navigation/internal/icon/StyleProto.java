@@ -8,4 +8,7 @@ public class StyleProto {
   public static java.lang.Object labelModeExtension;
   public static java.lang.Object priorityExtension;
   public static java.lang.Object visibleExtension;
+  public enum DrawMode {
+    DEFAULT
+  }
 }

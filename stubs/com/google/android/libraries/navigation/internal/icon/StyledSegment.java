@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.icon;
 
 public class StyledSegment extends com.google.android.libraries.navigation.internal.icon.TileEntry {
   public StyledSegment() {}
-  public java.lang.Object entityKeys;
+  public com.google.android.libraries.navigation.internal.qm.f entityKeys;
 }

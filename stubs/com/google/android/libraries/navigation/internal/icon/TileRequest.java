@@ -4,6 +4,6 @@ package com.google.android.libraries.navigation.internal.icon;
 public class TileRequest {
   public TileRequest() {}
   public com.google.android.libraries.geo.mapcore.api.model.TileOrigin origin;
-  public java.lang.Object tileInfo;
+  public TileInfo tileInfo;
   public int getZoom() { return 0; }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.labelproto;
 
 public class PathLabelAlignmentProto {
   public PathLabelAlignmentProto() {}
-  public java.lang.Object segments;
+  public java.util.List<com.google.android.libraries.navigation.internal.labelproto.PathLabelSegmentProto> segments;
 }

@@ -3,9 +3,9 @@ package com.google.android.libraries.navigation.internal.lx;
 
 public class n {
   public n() {}
-  public static java.lang.Object aC;
-  public static java.lang.Object i;
-  public static java.lang.Object j;
-  public static java.lang.Object n;
-  public static java.lang.Object o;
+  public static com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric aC;
+  public static com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric i;
+  public static com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric j;
+  public static com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric n;
+  public static com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric o;
 }

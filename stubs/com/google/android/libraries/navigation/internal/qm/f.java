@@ -3,6 +3,6 @@ package com.google.android.libraries.navigation.internal.qm;
 
 public class f {
   public f() {}
-  public java.lang.Object a;
+  public java.util.List<e> a;
   public static <R> R a(com.google.android.libraries.navigation.internal.afa.e p0) { return null; }
 }

@@ -4,12 +4,13 @@ package com.google.android.libraries.navigation.internal.renderproto;
 public class RouteLabelSpec {
   public RouteLabelSpec() {}
   public int bits;
+  public boolean y() { return false; }
   public java.lang.Object primaryText;
   public java.lang.Object secondaryText;
-  public java.lang.Object tertiaryText;
+  public java.lang.String tertiaryText;
   public static class Builder {
     public Builder() {}
-    public java.lang.Object b_4;
+    public RouteLabelSpec b_4;
     public <R> R m() { return null; }
     public <R> R o() { return null; }
   }

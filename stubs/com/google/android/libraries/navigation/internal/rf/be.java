@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.rf;
 
 public class be {
   public be() {}
-  public static <R> R a(byte[] p0) { return null; }
+  public static <R> R a(byte[] p0) throws com.google.android.libraries.navigation.internal.agv.bj { return null; }
 }

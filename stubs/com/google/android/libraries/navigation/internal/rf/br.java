@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.rf;
 
 public class br {
   public br() {}
-  public static <R> R a(byte[] p0, com.google.android.libraries.navigation.internal.afl.a.b p1, com.google.android.libraries.navigation.internal.aie.gs.a p2) { return null; }
+  public static <R> R a(byte[] p0, com.google.android.libraries.navigation.internal.afl.a.b p1, com.google.android.libraries.navigation.internal.aie.gs.a p2) throws java.io.IOException { return null; }
 }

@@ -3,4 +3,6 @@ package com.google.android.libraries.navigation.internal.ru;
 
 public class f {
   public f() {}
+  public byte[] a(java.lang.String p0) { return null; }
+  public boolean a(java.lang.String p0, java.lang.Integer p1, com.google.android.libraries.navigation.internal.icon.au p2) { return false; }
 }

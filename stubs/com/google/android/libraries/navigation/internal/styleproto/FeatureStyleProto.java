@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.styleproto;
 
 public class FeatureStyleProto {
   public FeatureStyleProto() {}
-  public java.lang.Object labelPlacements;
+  public java.util.List<com.google.android.libraries.navigation.internal.styleproto.LabelPlacementProto> labelPlacements;
   public static class Shade {
     public Shade() {}
   }

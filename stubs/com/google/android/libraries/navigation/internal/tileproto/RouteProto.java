@@ -3,9 +3,9 @@ package com.google.android.libraries.navigation.internal.tileproto;
 
 public class RouteProto {
   public RouteProto() {}
-  public static java.lang.Object DEFAULT_INSTANCE;
+  public static RouteProto DEFAULT_INSTANCE;
   public int flags;
   public int tileOffset;
-  public java.lang.Object xCoords;
-  public java.lang.Object yCoords;
+  public java.util.List<Integer> xCoords;
+  public java.util.List<Integer> yCoords;
 }

@@ -3,4 +3,5 @@ package com.google.android.libraries.geo.mapcore.api.model;
 
 public class i {
   public i() {}
+  public i a(com.google.android.libraries.navigation.internal.qm.e p0) { return null; }
 }

@@ -4,5 +4,5 @@ package com.google.android.libraries.geo.mapcore.internal.vector.gl;
 public class PatternSet {
   public PatternSet() {}
   public static com.google.android.libraries.geo.mapcore.internal.vector.gl.PatternSet EMPTY;
-  public <R> R entries() { return null; }
+  public java.util.List<?> entries() { return null; }
 }
