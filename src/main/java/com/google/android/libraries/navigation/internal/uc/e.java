@@ -14,8 +14,8 @@ import java.util.Locale;
 /**
  * Routes payload event
  */
-public final class e extends com.google.android.libraries.navigation.internal.mc.g
-    implements com.google.android.libraries.navigation.internal.mc.f {
+public final class e extends com.google.android.libraries.navigation.internal.mc.BaseEvent
+    implements com.google.android.libraries.navigation.internal.mc.LabeledEvent {
 
   private static final com.google.android.libraries.navigation.internal.aaq.h a =
       com.google.android.libraries.navigation.internal.aaq.h.a("com/google/android/libraries/navigation/internal/uc/e");
@@ -29,37 +29,37 @@ public final class e extends com.google.android.libraries.navigation.internal.mc
   private w e;
 
   @Override
-  public final com.google.android.libraries.navigation.internal.mc.h a() {
-    com.google.android.libraries.navigation.internal.mc.k rec =
-        new com.google.android.libraries.navigation.internal.mc.k("routes")
-            .a("selectedRoute", c);
+  public final com.google.android.libraries.navigation.internal.mc.TaggedEvent createHandle() {
+    com.google.android.libraries.navigation.internal.mc.EventRecord rec =
+        new com.google.android.libraries.navigation.internal.mc.EventRecord("routes")
+            .putInt("selectedRoute", c);
 
     // Null lists and a null travel mode are left out of the record instead of being written as
     // empty.
     if (b != null) {
-      rec.a("latlngs", b(b));
+      rec.putString("latlngs", b(b));
     }
     if (d != null) {
-      rec.a("waypoints", a(d));
+      rec.putString("waypoints", a(d));
     }
     if (e != null) {
-      rec.a("travelMode", e.k);
+      rec.putInt("travelMode", e.k);
     }
     return rec;
   }
 
   @Override
-  public final boolean d() {
+  public final boolean isActive() {
     return true;
   }
 
   @Override
-  public final String c() {
+  public final String getLabel() {
     return "routes";
   }
 
   @Override
-  public final String b() {
+  public final String getSecondaryLabel() {
     // No extra detail is attached to this event.
     return null;
   }
