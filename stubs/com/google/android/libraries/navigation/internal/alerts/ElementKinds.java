@@ -22,4 +22,8 @@ public class ElementKinds {
       public static <R> R forNumber(int p0) { return null; }
     }
   }
+  public enum TurnAngle {
+  }
+  public enum TurnSide {
+  }
 }

@@ -27,6 +27,7 @@ public class ap<T0, T1> {
     public <R> R build() { return null; }
     public b(com.google.android.libraries.navigation.internal.descriptor.cl p0) {}
     public <R> R a(java.lang.Object p0) { return null; }
+    public b a(com.google.android.libraries.navigation.internal.ez.g.b p0) { return null; }
     public <R> R m() { return null; }
   }
   public static class c extends com.google.android.libraries.navigation.internal.descriptor.ap {

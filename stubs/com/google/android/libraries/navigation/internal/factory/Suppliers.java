@@ -3,5 +3,6 @@ package com.google.android.libraries.navigation.internal.factory;
 
 public class Suppliers {
   public Suppliers() {}
-  public static <T> T checkNotNull(T p0) { return p0; }
+  @SuppressWarnings("unchecked")
+  public static <R> R checkNotNull(java.lang.Object p0) { return (R) p0; }
 }
