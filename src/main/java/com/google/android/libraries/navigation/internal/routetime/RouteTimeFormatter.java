@@ -78,7 +78,7 @@ public class RouteTimeFormatter {
     // Case labels are TimeStyle values.
     switch (style) {
       case 1:
-        return formatter.resourceTemplate(StringResources.timeFormatHoursMinutesNumeric)
+        return formatter.resourceTemplate(StringResources.timeFormatClock)
             .format(formatter.phrase(Integer.valueOf(parts.hours)).withOptions(options),
                 formatter.phrase(Integer.valueOf(parts.minutes)).withOptions(options))
             .toSpanned("%s");
