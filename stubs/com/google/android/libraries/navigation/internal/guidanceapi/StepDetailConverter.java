@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.guidanceapi;
+
+public interface StepDetailConverter {
+  com.google.android.libraries.navigation.internal.aam.aq<com.google.android.libraries.navigation.internal.guidancemodel.StepDetail> convert(com.google.android.libraries.navigation.internal.stepcacheproto.CachedRouteSteps.Entry p0);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.guidancemodel;
+
+public class StepInfo {
+  public boolean isCacheable() { return false; }
+  public com.google.android.libraries.navigation.internal.aam.aq<StepDetail> detail() { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.routes;
+
+public class LaneAwareRequest {
+  public com.google.android.libraries.navigation.internal.alerts.RouteStep.Rotation rotation;
+  public com.google.android.libraries.navigation.internal.maneuverproto.ManeuverType maneuverType;
+  public com.google.android.libraries.navigation.internal.alerts.ElementKinds.TurnAngle turnAngle;
+  public com.google.android.libraries.navigation.internal.alerts.ElementKinds.TurnSide turnSide;
+  public int index;
+  public int polylineIndex;
+  public int durationSeconds;
+}
