@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.callbacks;
 
 public class CameraIdleListener {
   public CameraIdleListener() {}
-  public <R> R onCameraIdle() { return null; }
+  public void onCameraIdle() throws android.os.RemoteException {}
 }

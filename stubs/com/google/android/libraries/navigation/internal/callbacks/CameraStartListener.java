@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.callbacks;
 
 public class CameraStartListener {
   public CameraStartListener() {}
-  public <R> R onCameraStart() { return null; }
+  public void onCameraStart() throws android.os.RemoteException {}
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.callbacks;
 
 public class CameraStateListener {
   public CameraStateListener() {}
-  public <R> R onCameraStateChanged(int p0) { return null; }
+  public void onCameraStateChanged(int p0) throws android.os.RemoteException {}
 }

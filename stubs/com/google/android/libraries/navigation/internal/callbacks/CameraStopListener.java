@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.callbacks;
 
 public class CameraStopListener {
   public CameraStopListener() {}
-  public <R> R onCameraStop() { return null; }
+  public void onCameraStop() throws android.os.RemoteException {}
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.delegates;
 
 public class CapabilitiesCallback {
   public CapabilitiesCallback() {}
-  public <R> R onCapabilitiesChanged(com.google.android.libraries.navigation.internal.indoor.MapCapabilities p0) { return null; }
+  public void onCapabilitiesChanged(com.google.android.libraries.navigation.internal.indoor.MapCapabilities p0) throws android.os.RemoteException {}
 }

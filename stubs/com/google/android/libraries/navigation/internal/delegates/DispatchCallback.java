@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.delegates;
 
 public class DispatchCallback {
   public DispatchCallback() {}
-  public <R> R invoke() { return null; }
+  public void invoke() throws android.os.RemoteException {}
 }

@@ -5,13 +5,13 @@ public class e {
   public e() {}
   public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap {
     public a() {}
-    public static a a_7;
+    public static com.google.android.libraries.navigation.internal.ez.e.a a_7;
     public int b;
     public java.lang.Object f;
     public java.lang.Object g;
     public static class a_2 {
       public a_2() {}
-      public a b_4;
+      public com.google.android.libraries.navigation.internal.ez.e.a b_4;
       public <R> R m() { return null; }
       public <R> R o() { return null; }
     }

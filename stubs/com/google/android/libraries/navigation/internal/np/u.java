@@ -3,6 +3,6 @@ package com.google.android.libraries.navigation.internal.np;
 
 public class u {
   public u() {}
-  public <R> R a() { return null; }
-  public <R> R b() { return null; }
+  public void a() throws android.os.RemoteException {}
+  public void b() throws android.os.RemoteException {}
 }

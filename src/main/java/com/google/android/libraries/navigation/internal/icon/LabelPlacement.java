@@ -4,9 +4,9 @@ package com.google.android.libraries.navigation.internal.icon;
  * A tie point paired with a justification, describing where a label is anchored.
  */
 public abstract class LabelPlacement {
-    public abstract com.google.android.libraries.navigation.internal.afj.bn.b getJustification();
+    public abstract com.google.android.libraries.navigation.internal.elements.LabelLayoutProto.LabelJustify getJustification();
 
-    public abstract com.google.android.libraries.navigation.internal.afj.bs.d getTiePoint();
+    public abstract com.google.android.libraries.navigation.internal.elements.LabelStyleProto.LabelAnchorPosition getTiePoint();
 
     @Override
     public final String toString() {
@@ -14,7 +14,7 @@ public abstract class LabelPlacement {
         return com.google.android.libraries.navigation.internal.aam.an.a("").a("tiePoint", getTiePoint().name()).a("justification", getJustification().name()).toString();
     }
 
-    public static LabelPlacement create(com.google.android.libraries.navigation.internal.afj.bs.d tiePoint, com.google.android.libraries.navigation.internal.afj.bn.b justification) {
+    public static LabelPlacement create(com.google.android.libraries.navigation.internal.elements.LabelStyleProto.LabelAnchorPosition tiePoint, com.google.android.libraries.navigation.internal.elements.LabelLayoutProto.LabelJustify justification) {
         return new TiePointJustificationValue(tiePoint, justification);
     }
 }
