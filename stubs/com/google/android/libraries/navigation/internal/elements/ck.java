@@ -2,6 +2,7 @@
 package com.google.android.libraries.navigation.internal.elements;
 
 public class ck {
+  public static ck a;
   public enum b {
     CAP_NONE, CAP_ROUNDED_OUT
   }

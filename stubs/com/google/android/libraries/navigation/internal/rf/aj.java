@@ -5,7 +5,7 @@ public class aj {
   public aj() {}
   public float A;
   public java.lang.Object k;
-  public java.lang.Object l;
+  public java.lang.Object[] l;
   public com.google.android.libraries.navigation.internal.elements.bx.a v;
   public float y;
   public float z;

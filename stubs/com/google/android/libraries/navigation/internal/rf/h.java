@@ -3,10 +3,10 @@ package com.google.android.libraries.navigation.internal.rf;
 
 public class h {
   public h() {}
-  public java.lang.Object c_3;
-  public java.lang.Object g;
-  public java.lang.Object i;
-  public java.lang.Object m;
+  public com.google.android.libraries.navigation.internal.rf.bs c_3;
+  public com.google.android.libraries.navigation.internal.aao.ed<String, String> g;
+  public com.google.android.libraries.navigation.internal.qm.f i;
+  public com.google.android.libraries.navigation.internal.rf.bc m;
   public <R> R a() { return null; }
   public <R> R b() { return null; }
   public <R> R d() { return null; }

@@ -1,0 +1,12 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.afo;
+
+public class k extends com.google.android.libraries.navigation.internal.descriptor.ap {
+  public static k a;
+  public int b;
+  public String c;
+  public String d;
+  public String e;
+  public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
+  }
+}
