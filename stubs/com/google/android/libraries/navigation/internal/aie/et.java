@@ -12,14 +12,14 @@ public class et {
     public int b_5;
     public java.lang.Object c_3;
     public java.util.List d_3;
-    public java.lang.Object f_2;
+    public java.util.List<com.google.android.libraries.navigation.internal.alerts.ct> f_2;
     public int h;
     public java.lang.Object i;
     public java.lang.Object k;
     public java.lang.Object m;
     public java.lang.Object n;
     public java.lang.Object o;
-    public java.lang.Object p;
+    public java.util.List<com.google.android.libraries.navigation.internal.alerts.u.h> p;
     public int q_2;
     public java.lang.Object r;
     public java.lang.Object s;
@@ -36,7 +36,7 @@ public class et {
   public static class c {
     public c() {}
     public static com.google.android.libraries.navigation.internal.aie.et.c a_7;
-    public java.lang.Object e;
+    public java.util.List e;
     public com.google.android.libraries.navigation.internal.aie.et.f i;
     public java.util.List k;
   }
@@ -44,7 +44,7 @@ public class et {
     public d() {}
     public static com.google.android.libraries.navigation.internal.aie.et.d a_7;
     public int b;
-    public java.lang.Object c;
+    public com.google.android.libraries.navigation.internal.aie.et.b c;
     public java.lang.Object g;
     public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
       public a() {}
@@ -61,7 +61,7 @@ public class et {
   public static class f {
     public f() {}
     public static com.google.android.libraries.navigation.internal.aie.et.f a_7;
-    public java.lang.Object f_2;
+    public com.google.android.libraries.navigation.internal.alerts.cr f_2;
     public <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
     public static class a_7 {
       public a_7() {}

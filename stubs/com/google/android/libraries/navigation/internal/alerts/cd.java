@@ -8,7 +8,7 @@ public class cd extends com.google.android.libraries.navigation.internal.descrip
   public java.lang.Object c;
   public java.lang.Object e;
   public java.lang.Object f;
-  public java.lang.Object j;
+  public af j;
   public java.lang.Object n;
   public <R> R a(com.google.android.libraries.navigation.internal.alerts.cd p0) { return null; }
   public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {

@@ -3,4 +3,8 @@ package com.google.android.libraries.navigation.internal.alerts;
 
 public class ce {
   public java.util.List<com.google.android.libraries.navigation.internal.afv.ax> e;
+  public static class b {
+    public static b DELAY_NODATA;
+    public int e;
+  }
 }

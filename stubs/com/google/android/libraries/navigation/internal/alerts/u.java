@@ -13,7 +13,7 @@ public class u {
     public int b;
     public java.lang.Object d;
     public java.lang.Object e;
-    public java.lang.Object f;
+    public java.util.List<?> f;
     public static class b extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
       public b() {}
     }

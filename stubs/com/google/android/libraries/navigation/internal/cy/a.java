@@ -1,0 +1,12 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.cy;
+
+public class a {
+  public Object a_6;
+  public com.google.android.libraries.navigation.internal.age.w a() { return null; }
+  public static class a_2 {
+    public Object a_6;
+    public a_2(a p0) {}
+    public a a() { return null; }
+  }
+}
