@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.visualelements;
 
-import com.google.android.libraries.navigation.internal.elementids.ElementId;
+import com.google.android.libraries.navigation.internal.velogging.VisualElementSpec;
 import com.google.android.libraries.navigation.internal.visualelements2.VisualElement;
 
 /**
@@ -12,9 +12,9 @@ public final class EventIds {
      * Declared as ElementId but assigned a VisualElement, so VisualElement has to remain
      * assignable to ElementId or this file stops compiling.
      */
-    public static final ElementId first;
-    public static final ElementId second;
-    public static final ElementId third;
+    public static final VisualElementSpec first;
+    public static final VisualElementSpec second;
+    public static final VisualElementSpec third;
     
     // Every identifier is constructed here; only three of them are kept in fields.
     static {

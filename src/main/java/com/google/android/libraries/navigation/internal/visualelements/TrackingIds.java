@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.visualelements;
 
-import com.google.android.libraries.navigation.internal.logging.VisualElementSpec;
+import com.google.android.libraries.navigation.internal.velogging.VisualElementSpec;
 import com.google.android.libraries.navigation.internal.visualelements2.VisualElement;
 
 /**
