@@ -64,7 +64,7 @@ final class ResponseHandler implements FetchCallback {
       IncidentCardPresenter.setLoadState(presenter, CardModel.LoadState.LOADED);
     } else {
       IncidentCardPresenter.setTitle(presenter, IncidentCardPresenter.getContext(presenter).getString(AttributionStrings.unableToLoadData));
-      IncidentCardPresenter.setErrorIcon(presenter, IconFactory.fromResource(DrawableResources.offlineErrorNoPadding));
+      IncidentCardPresenter.setErrorIcon(presenter, IconFactory.fromResource(DrawableResources.ic_qu_offline_error_nopadding));
       IncidentCardPresenter.setLoadState(presenter, CardModel.LoadState.ERROR);
     }
     // Views are refreshed on every path, after the load state has been set.

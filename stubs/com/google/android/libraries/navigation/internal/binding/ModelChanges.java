@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.binding;
+
+public class ModelChanges {
+  public static Updater updater;
+
+  public interface Updater {
+    void refresh(Object p0);
+  }
+}
