@@ -295,7 +295,7 @@ public class DirectionsOverlayManager
                                 textureType = com.google.android.libraries.navigation.internal.ct.b.UNSELECTED_UNIFORM;
                             }
                         }
-                        com.google.android.libraries.navigation.internal.routepolyline.CachedRouteMapData built = com.google.android.libraries.navigation.internal.routepolyline.CachedRouteMapData.a(route,
+                        com.google.android.libraries.navigation.internal.routepolyline.CachedRouteMapData built = com.google.android.libraries.navigation.internal.routepolyline.CachedRouteMapData.create(route,
                                 routeSource, textureType, trafficData, true, styleConfig, mapDataFactory, renderOption);
                         // A null result is dropped, and the outline is built from the remaining
                         // entries.
@@ -382,7 +382,7 @@ public class DirectionsOverlayManager
                     return;
                 }
             }
-            com.google.android.libraries.navigation.internal.aa.a darkModeIndicator = com.google.android.libraries.navigation.internal.entrypoint.EntryPointCache.a(this.context);
+            com.google.android.libraries.navigation.internal.aa.a darkModeIndicator = com.google.android.libraries.navigation.internal.entrypoint.EntryPointCache.getEntryPoint(this.context);
             // The indicator is built from the context on this thread before the task is queued;
             // the task itself runs on the scheduler.
             this.scheduler.execute(() -> createDirectionsMapData(routeOptions, featureIcons, this.backgroundExecutor, this.styleConfig, darkModeIndicator, handle));
