@@ -3,6 +3,7 @@ package com.google.android.libraries.geo.mapcore.api.model;
 
 public class LatLng2 {
   public LatLng2() {}
+  public void setLatLng(double p0, double p1) {}
   public LatLng2(int p0, int p1) {}
   public java.lang.Object mercatorX;
   public int x;
