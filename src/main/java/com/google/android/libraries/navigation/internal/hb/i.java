@@ -33,7 +33,7 @@ public class i implements h, w {
     private final ad f_2;
     private final ba m;
     public final Runnable b;
-    private final com.google.android.libraries.navigation.internal.hi.e n;
+    private final com.google.android.libraries.navigation.internal.cache.CacheManager n;
     private final b o;
     private final com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pk.o> v;
     private final Runnable w;
@@ -103,7 +103,7 @@ public class i implements h, w {
                 graphId, scheduler, null, loadPolicy, this, fetcher, loadPolicyWithState, m,
                 o, v, w, p_2, s, a_6, t
         );
-        n.a(request, as.a(null, request.a_));
+        n.register(request, as.a(null, request.a_));
         return request;
     }
 
@@ -198,7 +198,7 @@ public class i implements h, w {
             ce<com.google.android.apps.gmm.offline.routing.g> unusedDataSourceSupplier,
             ce<com.google.android.apps.gmm.offline.routing.n> configProvider,
             com.google.android.libraries.navigation.internal.aii.a<Object> contextProvider, ad timeSource, ba model,
-            com.google.android.libraries.navigation.internal.hi.e eventSink, b logger,
+            com.google.android.libraries.navigation.internal.cache.CacheManager eventSink, b logger,
             com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pk.o> graphSupplier,
             Runnable onGraphLoaded, Runnable onFinished, com.google.android.libraries.navigation.internal.od.b scheduler,
             com.google.android.libraries.navigation.internal.hv.a tileStore,

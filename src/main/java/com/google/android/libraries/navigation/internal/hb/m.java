@@ -19,7 +19,7 @@ public final class m implements com.google.android.libraries.navigation.internal
     private final com.google.android.libraries.navigation.internal.aji.a<Object> e;
     private final com.google.android.libraries.navigation.internal.aji.a<ad> f;
     private final com.google.android.libraries.navigation.internal.aji.a<ba> g;
-    private final com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.hi.e> h;
+    private final com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.cache.CacheManager> h;
     private final com.google.android.libraries.navigation.internal.aji.a<b> i;
     private final com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pk.o> j;
     private final com.google.android.libraries.navigation.internal.aji.a<Runnable> k;
@@ -52,7 +52,7 @@ public final class m implements com.google.android.libraries.navigation.internal
 
         ad timeSource = f.a();
         ba model = g.a();
-        com.google.android.libraries.navigation.internal.hi.e eventSink = h.a();
+        com.google.android.libraries.navigation.internal.cache.CacheManager eventSink = h.a();
         b logger = i.a();
 
         // Passed on as a provider, not resolved here.
@@ -110,7 +110,7 @@ public final class m implements com.google.android.libraries.navigation.internal
             ce<com.google.android.apps.gmm.offline.routing.g> graphSupplier,
             ce<com.google.android.apps.gmm.offline.routing.n> routeSupplier,
             com.google.android.libraries.navigation.internal.aii.a<Object> tileStore, ad scheduler,
-            ba model, com.google.android.libraries.navigation.internal.hi.e eventSink, b logger,
+            ba model, com.google.android.libraries.navigation.internal.cache.CacheManager eventSink, b logger,
             com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pk.o> requestSupplier,
             Runnable requestCallback, Runnable requestFailedCallback,
             com.google.android.libraries.navigation.internal.od.b clock,
@@ -150,7 +150,7 @@ public final class m implements com.google.android.libraries.navigation.internal
             com.google.android.libraries.navigation.internal.aji.a<Object> objectProvider,
             com.google.android.libraries.navigation.internal.aji.a<ad> clockProvider,
             com.google.android.libraries.navigation.internal.aji.a<ba> modelProvider,
-            com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.hi.e> eventSinkProvider,
+            com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.cache.CacheManager> eventSinkProvider,
             com.google.android.libraries.navigation.internal.aji.a<b> loggerProvider,
             com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pk.o> graphSupplierProvider,
             com.google.android.libraries.navigation.internal.aji.a<Runnable> onGraphLoadedProvider,
@@ -206,7 +206,7 @@ public final class m implements com.google.android.libraries.navigation.internal
             com.google.android.libraries.navigation.internal.aji.a<Object> objectProvider,
             com.google.android.libraries.navigation.internal.aji.a<ad> clockProvider,
             com.google.android.libraries.navigation.internal.aji.a<ba> modelProvider,
-            com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.hi.e> eventSinkProvider,
+            com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.cache.CacheManager> eventSinkProvider,
             com.google.android.libraries.navigation.internal.aji.a<b> loggerProvider,
             com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pk.o> graphSupplierProvider,
             com.google.android.libraries.navigation.internal.aji.a<Runnable> onGraphLoadedProvider,

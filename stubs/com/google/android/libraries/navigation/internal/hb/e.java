@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.hb;
+
+public interface e {
+  public static final int a_6 = 0;
+  public static final int b_4 = 0;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.rm;
+
+public class y {
+  public y() {}
+  public y(boolean p0, int p1) {}
+  public <R> R a(boolean p0) { return null; }
+}
