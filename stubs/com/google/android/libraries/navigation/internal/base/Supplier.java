@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.base;
 
 public interface Supplier<T0> {
-  java.lang.Object get();
+  T0 get();
 }

@@ -3,7 +3,8 @@ package com.google.android.libraries.navigation.internal.elements;
 
 public class LabelAlignmentProto extends com.google.android.libraries.navigation.internal.descriptor.ap {
   public LabelAlignmentProto() {}
-  public static java.lang.Object DEFAULT_INSTANCE;
+  public static com.google.android.libraries.navigation.internal.elements.LabelAlignmentProto DEFAULT_INSTANCE;
+  public Object createBuilder() { return null; }
   public java.lang.Object alignment_;
   public java.lang.Object anchor;
   public java.lang.Object anchor_;

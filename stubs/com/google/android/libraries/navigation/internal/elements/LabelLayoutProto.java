@@ -3,7 +3,8 @@ package com.google.android.libraries.navigation.internal.elements;
 
 public class LabelLayoutProto {
   public LabelLayoutProto() {}
-  public static java.lang.Object DEFAULT_INSTANCE;
+  public static com.google.android.libraries.navigation.internal.elements.LabelLayoutProto DEFAULT_INSTANCE;
+  public Object createBuilder() { return null; }
   public int b_5;
   public int bitField0;
   public int bitField0_;
@@ -12,7 +13,7 @@ public class LabelLayoutProto {
   public java.lang.Object justify_;
   public java.lang.Object spans_;
   public java.lang.Object styleId;
-  public <R> R isMutable() { return null; }
+  public boolean isMutable() { return false; }
   public static class Builder {
     public Builder() {}
     public java.lang.Object b_4;

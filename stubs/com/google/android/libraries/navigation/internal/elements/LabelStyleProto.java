@@ -23,7 +23,7 @@ public class LabelStyleProto {
   public java.lang.Object secondaryLayout;
   public <R> R createBuilder() { return null; }
   public <R> R dynamicMethod(java.lang.Object p0, java.lang.Object p1) { return null; }
-  public <R> R isMutable() { return null; }
+  public boolean isMutable() { return false; }
   public <R> R o() { return null; }
   public <R> R verifyExtensionContainingType(java.lang.Object p0) { return null; }
   public static class Builder {

@@ -4,10 +4,11 @@ package com.google.android.libraries.navigation.internal.styleext;
 public class CalloutOptions {
   public CalloutOptions() {}
   public int bitField0;
+  public boolean isMutable() { return false; }
   public java.lang.Object enabled;
   public static class Builder {
     public Builder() {}
-    public java.lang.Object instance;
+    public com.google.android.libraries.navigation.internal.styleext.CalloutOptions instance;
     public <R> R build() { return null; }
     public <R> R copyOnWrite() { return null; }
   }

@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.styles;
+
+public class FillStyleHandle {
+  public FillStyleHandle(Object p0, com.google.android.libraries.navigation.internal.base.Supplier<com.google.android.libraries.navigation.internal.entities.FillEntity> p1) {}
+}
