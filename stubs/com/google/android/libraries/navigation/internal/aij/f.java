@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.aij;
 
 public class f {
   public f() {}
-  public static <R> R a(com.google.android.libraries.navigation.internal.clientparams.ParametersSourceImpl p0) { return null; }
+  public static <R> R a(java.lang.Object p0) { return null; }
 }
