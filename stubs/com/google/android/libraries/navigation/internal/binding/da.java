@@ -5,4 +5,5 @@ public class da {
   public da() {}
   public static <R> R a() { return null; }
   public static <R> R a(java.lang.Object p0) { return null; }
+  public static <T0, T1> db<T0, T1> a(ContextualFunction<T0, T1> p0) { return null; }
 }

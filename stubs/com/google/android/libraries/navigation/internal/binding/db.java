@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.binding;
 
 public interface db<T0, T1> {
   boolean a();
-  java.lang.Object a(com.google.android.libraries.navigation.internal.binding.cp p0);
+  T1 a(com.google.android.libraries.navigation.internal.binding.cp p0);
 }

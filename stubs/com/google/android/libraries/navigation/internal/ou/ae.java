@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.ou;
 
 public class ae {
   public ae() {}
-  public <R> R a(android.content.Context p0) { return null; }
+  public float a(android.content.Context p0) { return 0; }
 }
