@@ -25,7 +25,7 @@ public class gs {
   public boolean Z;
   public java.lang.Object g_3;
   public java.lang.Object h_2;
-  public java.lang.Object i_2;
+  public int i_2;
   public java.lang.Object j;
   public java.lang.Object k;
   public java.lang.Object l;
@@ -34,7 +34,7 @@ public class gs {
   public java.lang.Object t;
   public java.lang.Object u;
   public boolean x;
-  public java.lang.Object y;
+  public java.util.Map<java.lang.String, java.lang.Boolean> y;
   public static class a {
     public a() {}
     public static java.lang.Object a_7;

@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.icon;
 public class BaseStyleEntry {
   public BaseStyleEntry() {}
   public BaseStyleEntry(java.lang.Object p0, java.lang.Object p1, float p2, int[] p3, java.lang.Object p4) {}
-  public java.lang.Object color;
+  public int color;
   public float height;
   public float imageLength;
   public float imageWidth;

@@ -17,7 +17,7 @@ interface bh {
    * @param tileInfo The coordinates of the tile.
    * @param data The bytes to unpack.
    */
-  com.google.android.libraries.navigation.internal.rf.ca a(
+  com.google.android.libraries.navigation.internal.icon.TileSource a(
       com.google.android.libraries.navigation.internal.ez.g.b style,
       u tileType,
       bz tileInfo,

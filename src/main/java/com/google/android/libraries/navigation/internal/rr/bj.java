@@ -15,7 +15,7 @@ final class bj implements bh {
    * Builds the tile directly from the arguments, one new instance per call.
    */
   @Override
-  public final com.google.android.libraries.navigation.internal.rf.ca a(
+  public final com.google.android.libraries.navigation.internal.icon.TileSource a(
       com.google.android.libraries.navigation.internal.ez.g.b style,
       u tileType,
       bz tileInfo,
@@ -24,7 +24,7 @@ final class bj implements bh {
       int pixelDensity) throws IOException {
     // No parsing happens here, so this never throws IOException even though the signature allows
     // it; the data array is passed on as given.
-    return new com.google.android.libraries.navigation.internal.rf.af(
+    return new com.google.android.libraries.navigation.internal.icon.TileResponse(
         style, tileType, tileInfo, data, expirationTime, pixelDensity);
   }
 }
