@@ -14,6 +14,14 @@ public class ax {
   public com.google.android.libraries.navigation.internal.alerts.n v;
   public com.google.android.libraries.navigation.internal.alerts.n w;
   public com.google.android.libraries.navigation.internal.alerts.bc y;
+  public static class i {
+    public static com.google.android.libraries.navigation.internal.afv.ax.i a_7;
+    public com.google.android.libraries.navigation.internal.afv.ax.i.e l;
+    public static class e {
+      public static com.google.android.libraries.navigation.internal.afv.ax.i.e a;
+      public int c;
+    }
+  }
   public static class g {
     public static g a;
     public int c;

@@ -12,7 +12,7 @@ public class f {
   public com.google.android.libraries.navigation.internal.hz.z a() { return null; }
   public <R> R e_() { return null; }
   public <R> R getClientParameters() { return null; }
-  public <R> R k() { return null; }
+  public com.google.android.libraries.navigation.internal.aeg.bc k() { return null; }
   public <R> R m() { return null; }
   public <R> R n() { return null; }
   public <R> R v() { return null; }

@@ -11,6 +11,7 @@ public class y {
   public java.lang.Object c;
   public float a() { return 0f; }
   public static <T> T a(T p0) { return null; }
+  public static com.google.android.libraries.geo.mapcore.api.model.y a(com.google.android.libraries.navigation.internal.ach.a p0) { return null; }
   public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
   public static <R> R a(com.google.android.libraries.geo.mapcore.api.model.y p0, com.google.android.libraries.geo.mapcore.api.model.y p1, float p2, com.google.android.libraries.geo.mapcore.api.model.y p3) { return null; }
   public static double b(double p0) { return 0; }

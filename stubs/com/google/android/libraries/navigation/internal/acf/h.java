@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.acf;
+
+public class h {
+  public h() {}
+  public static com.google.android.libraries.navigation.internal.acf.h a;
+  public com.google.android.libraries.navigation.internal.ach.a c;
+}
