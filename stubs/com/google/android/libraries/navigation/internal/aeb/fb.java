@@ -7,6 +7,6 @@ public class fb {
   public static com.google.android.libraries.navigation.internal.aeb.fb DISCONNECTED;
   public static com.google.android.libraries.navigation.internal.aeb.fb OTHER_NETWORK;
   public static com.google.android.libraries.navigation.internal.aeb.fb WIFI;
-  public java.lang.Object g;
+  public int g;
   public static <R> R a(java.lang.Object p0) { return null; }
 }

@@ -5,5 +5,5 @@ public class e {
   public e() {}
   public <R> R a(java.lang.Object p0, java.lang.String p1) { return null; }
   public <R> R a(java.lang.Object p0, com.google.android.libraries.navigation.internal.descriptor.ct p1, java.lang.Object p2) { return null; }
-  public <R> R b(java.lang.Object p0, boolean p1) { return null; }
+  public boolean b(java.lang.Object p0, boolean p1) { return false; }
 }

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.jf;
 public class q {
   public static Object ce;
   public static Object z;
+  public static Object ag;
 }
