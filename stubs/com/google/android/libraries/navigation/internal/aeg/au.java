@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.aeg;
 
-public class au {
+public class au implements com.google.android.libraries.navigation.internal.descriptor.cl {
   public au() {}
-  public java.lang.Object f;
+  public boolean f;
 }

@@ -2,6 +2,13 @@
 package com.google.android.libraries.navigation.internal.ln;
 
 public class t {
+  public static com.google.android.libraries.navigation.internal.ln.t.a a() { return null; }
+  public static com.google.android.libraries.navigation.internal.ln.t.a a(com.google.android.libraries.navigation.internal.ln.t p0) { return null; }
+  public static class a {
+    public com.google.android.libraries.navigation.internal.abd.al d;
+    public com.google.android.libraries.navigation.internal.ln.t.a a(java.lang.String p0) { return this; }
+    public com.google.android.libraries.navigation.internal.ln.t a() { return null; }
+  }
   public abstract static class b {
     public b() {}
     public abstract int a();

@@ -5,7 +5,7 @@ public class be {
   public be() {}
   public java.lang.Object B;
   public java.lang.Object F;
-  public java.lang.Object H;
+  public java.lang.String H;
   public java.lang.String I;
   public java.lang.String J;
   public com.google.android.libraries.navigation.internal.aao.ea M;
@@ -17,8 +17,8 @@ public class be {
   public int k;
   public int l;
   public java.lang.Object o;
-  public java.lang.Object p;
-  public java.lang.Object s;
+  public java.lang.CharSequence p;
+  public java.lang.CharSequence s;
   public <R> R b() { return null; }
   public <R> R c() { return null; }
 }

@@ -1,0 +1,12 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.afv;
+
+public class ab {
+  public ab() {}
+  public static java.lang.Object a_7;
+  public int b;
+  public java.lang.Object c;
+  public static class a {
+    public a() {}
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.ahv;
+
+public class q {
+  public q() {}
+  public static com.google.android.libraries.navigation.internal.abd.al aa;
+  public static com.google.android.libraries.navigation.internal.abd.al ab;
+  public static com.google.android.libraries.navigation.internal.abd.al ac;
+  public static com.google.android.libraries.navigation.internal.abd.al ad;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.de;
+
+public class c {
+  public c() {}
+  public static int a;
+  public static int b;
+  public static int c;
+  public static int d;
+  public static int e;
+  public static int f;
+}
