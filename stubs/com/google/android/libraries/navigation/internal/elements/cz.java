@@ -3,5 +3,6 @@ package com.google.android.libraries.navigation.internal.elements;
 
 public class cz {
   public cz() {}
-  public static java.lang.Object a_7;
+  public static cz a_7;
+  public int f;
 }

@@ -4,8 +4,9 @@ package com.google.android.libraries.navigation.internal.rf;
 public class aj {
   public aj() {}
   public float A;
-  public java.lang.Object k;
-  public java.lang.Object[] l;
+  public com.google.android.libraries.navigation.internal.icon.bp[] k;
+  public com.google.android.libraries.navigation.internal.icon.bp[] l;
+  public com.google.android.libraries.navigation.internal.icon.bp[] m;
   public com.google.android.libraries.navigation.internal.elements.bx.a v;
   public float y;
   public float z;

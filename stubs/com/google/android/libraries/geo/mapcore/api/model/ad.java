@@ -7,7 +7,7 @@ public class ad {
   public java.lang.Object f;
   public static <R> R a(java.lang.Object p0) { return null; }
   public <R> R a(int p0, com.google.android.libraries.geo.mapcore.api.model.y p1) { return null; }
-  public <R> R b() { return null; }
+  public int b() { return 0; }
   public <R> R c() { return null; }
   public <R> R e(int p0) { return null; }
   public <R> R f() { return null; }

@@ -14,6 +14,7 @@ public class GeometryUtil {
   public <R> R copyExtrudedRoadsWithNormalsAndWidths(com.google.android.libraries.geo.mapcore.internal.vector.gl.k p0, int p1, int p2, int p3, float[] p4) { return null; }
   public <R> R getBuilder(java.lang.String p0, int p1, boolean p2, int p3, int p4) { return null; }
   public static <R> R getMaxGeneratedVerticesForPointSpriteLine(float p0, float p1, float p2) { return null; }
-  public static <R> R getMaxVerticesForExtrudedPolyline(com.google.android.libraries.geo.mapcore.api.model.ad p0) { return null; }
+  public static int getMaxGeneratedVerticesForLine(int p0, int p1, int p2) { return 0; }
+  public static int getMaxVerticesForExtrudedPolyline(com.google.android.libraries.geo.mapcore.api.model.ad p0) { return 0; }
   public boolean supportsVertexTextureFetching() { return false; }
 }

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public class dw {
+  public int a;
+  public int b;
+  public int c;
+}
