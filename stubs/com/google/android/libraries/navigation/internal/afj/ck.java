@@ -3,9 +3,9 @@ package com.google.android.libraries.navigation.internal.afj;
 
 public class ck extends com.google.android.libraries.navigation.internal.descriptor.ap.c {
   public int b_5;
-  public Object c;
+  public com.google.android.libraries.navigation.internal.agv.q c;
   public Object d;
-  public Object e;
+  public java.util.List<java.lang.Integer> e;
   public com.google.android.libraries.navigation.internal.aje.cz f;
   public int g;
   public int h;
@@ -17,6 +17,10 @@ public class ck extends com.google.android.libraries.navigation.internal.descrip
   public Object n;
   public int o;
   public int p;
+  public enum a {
+    ATTRIBUTES_STITCH_SEGMENTS;
+    public int b;
+  }
   public enum b {
     CAP_NONE, CAP_ROUNDED_OUT;
     public int d;

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.icon;
 public class PatternSpec {
   public PatternSpec() {}
   public static com.google.android.libraries.navigation.internal.icon.PatternSpec DEFAULT;
+  public java.util.List<java.lang.Float> b() { return null; }
 }

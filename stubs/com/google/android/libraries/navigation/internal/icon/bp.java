@@ -11,8 +11,8 @@ public class bp {
   public int f;
   public int g;
   public float h;
-  public java.lang.Object j;
-  public java.lang.Object k;
+  public com.google.android.libraries.navigation.internal.icon.PatternSpec j;
+  public com.google.android.libraries.navigation.internal.icon.PatternSpec k;
   public float l;
   public float m;
 }

@@ -2,7 +2,9 @@
 package com.google.android.libraries.navigation.internal.jm;
 
 public class j {
+  public j() {}
   public j(int p0) {}
+  public int[] a() { return null; }
   public int[] a;
   public int b;
   public void a(int p0) {}

@@ -4,6 +4,6 @@ package com.google.android.libraries.geo.mapcore.api.model;
 public class p {
   public p() {}
   public <R> R a(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) { return null; }
-  public <R> R c(com.google.android.libraries.navigation.internal.agv.q p0, int p1) { return null; }
-  public <R> R e(com.google.android.libraries.navigation.internal.agv.q p0, int p1) { return null; }
+  public float[] c(com.google.android.libraries.navigation.internal.agv.q p0, int p1) throws java.io.IOException { return null; }
+  public int[] e(com.google.android.libraries.navigation.internal.agv.q p0, int p1) throws java.io.IOException { return null; }
 }

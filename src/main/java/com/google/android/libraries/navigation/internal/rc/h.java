@@ -15,8 +15,8 @@ import com.google.android.libraries.geo.mapcore.renderer.fi;
 import com.google.android.libraries.geo.mapcore.renderer.fj;
 import com.google.android.libraries.navigation.internal.aam.aw;
 import com.google.android.libraries.navigation.internal.aao.fk;
-import com.google.android.libraries.navigation.internal.elements.be;
-import com.google.android.libraries.navigation.internal.elements.ck;
+import com.google.android.libraries.navigation.internal.afj.be;
+import com.google.android.libraries.navigation.internal.afj.ck;
 import com.google.android.libraries.navigation.internal.descriptor.ap;
 import com.google.android.libraries.navigation.internal.icon.ax;
 import com.google.android.libraries.navigation.internal.icon.bp;
@@ -58,7 +58,7 @@ public final class h {
   private static b a(
       com.google.android.libraries.navigation.internal.qz.i atlas, bs style, float zoom, int cap,
       int join) {
-    com.google.android.libraries.navigation.internal.rf.aj renderStyle = style.a(zoom);
+    com.google.android.libraries.navigation.internal.icon.aj renderStyle = style.a(zoom);
     b result = new b(cap, join);
 
     int nrStyles = atlas.a(renderStyle);
@@ -305,7 +305,7 @@ public final class h {
         selectedX.add(x);
       }
 
-      com.google.android.libraries.navigation.internal.rf.aj selectedStyle =
+      com.google.android.libraries.navigation.internal.icon.aj selectedStyle =
           stroke.a(zoomLevel);
 
       // Entries with no style at this zoom or no atlas entries for it add no geometry, even if
@@ -637,7 +637,7 @@ public final class h {
         offsets[offsetIdx] = atlas.a(layerStyle, selectedX.get(polylineIdx));
 
         // Style of this polyline at the current zoom level.
-        com.google.android.libraries.navigation.internal.rf.aj style = layerStyle.a(zoomLevel);
+        com.google.android.libraries.navigation.internal.icon.aj style = layerStyle.a(zoomLevel);
 
         scaleValues[offsetIdx] = 0.0f;
         extrusion[offsetIdx] = 0.0f;
@@ -738,7 +738,7 @@ public final class h {
     for (int i = 0; i < segmentCounts.length; i++) {
       // The density is cut to an integer before it is used as the zoom for the style lookup.
       int v = (int) density;
-      com.google.android.libraries.navigation.internal.rf.aj style = styles[i].a((float) v);
+      com.google.android.libraries.navigation.internal.icon.aj style = styles[i].a((float) v);
       bp[] entries =
           needsVertexTextureFetching ? style.k : style.l;
       if (entries.length > 0) {

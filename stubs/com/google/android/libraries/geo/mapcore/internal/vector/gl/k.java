@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.internal.vector.gl;
 public class k {
   public k() {}
   public int b;
-  public java.lang.Object e;
+  public java.util.List<?> e;
   public <R> R a(int p0) { return null; }
   public <R> R d() { return null; }
 }
