@@ -81,7 +81,7 @@ public final class FileCache<T> implements ValueStore<T> {
             // read again, and any error from that second read is not recovered.
             return com.google.android.libraries.navigation.internal.abp.i.a(
                     handlers.a().handle(exception, callback),
-                    TracePropagation.propagateAsyncFunction((AsyncFunction<Object, T>) unused -> readValue()),
+                    TracePropagation.wrapAsyncFunction((AsyncFunction<Object, T>) unused -> readValue()),
                     executor);
         }
         return Futures.immediateFailedFuture(exception);
@@ -141,7 +141,7 @@ public final class FileCache<T> implements ValueStore<T> {
     private ListenableFuture<Void> chainWrite(ListenableFuture<T> input, ListenableFuture<T> stored) {
         return com.google.android.libraries.navigation.internal.abp.i.a(
                 stored,
-                TracePropagation.propagateAsyncFunction(
+                TracePropagation.wrapAsyncFunction(
                         (AsyncFunction<T, Void>) unused -> setIfChanged(input, stored)),
                 DirectExecutor.INSTANCE);
     }
@@ -152,7 +152,7 @@ public final class FileCache<T> implements ValueStore<T> {
     private ListenableFuture<Void> backupFile(ListenableFuture<Uri> uriFuture) {
         return com.google.android.libraries.navigation.internal.abp.i.a(
                 uriFuture,
-                TracePropagation.propagateAsyncFunction((AsyncFunction<Uri, Void>) (Uri uri) -> {
+                TracePropagation.wrapAsyncFunction((AsyncFunction<Uri, Void>) (Uri uri) -> {
                     Uri backupUri = UriUtil.appendSuffix(uri, ".bak");
                     try {
                         if (fileSystem.exists(backupUri)) {
@@ -197,7 +197,7 @@ public final class FileCache<T> implements ValueStore<T> {
 
     private ListenableFuture<T> startLoad() {
         // Runs through the sequencer, so a read never overlaps an update that is already queued.
-        return Futures.nonCancellationPropagating(sequencer.a(TracePropagation.propagateAsyncCallable((AsyncCallable<T>) () -> {
+        return Futures.nonCancellationPropagating(sequencer.a(TracePropagation.wrapAsyncCallable((AsyncCallable<T>) () -> {
             Uri uri = Futures.getDone(this.uriFuture);
             try {
                 return Futures.immediateFuture(readFile(uri));
@@ -214,7 +214,7 @@ public final class FileCache<T> implements ValueStore<T> {
      */
     final ListenableFuture<Void> writeAsync(ListenableFuture<T> futureResult) {
         return com.google.android.libraries.navigation.internal.abp.i.a(
-                futureResult, TracePropagation.propagateAsyncFunction((AsyncFunction<T, Void>) (T obj) -> {
+                futureResult, TracePropagation.wrapAsyncFunction((AsyncFunction<T, Void>) (T obj) -> {
                     writeFile(Futures.getDone(uriFuture), obj);
                     return (ListenableFuture) ImmediateFuture.NULL;
                 }),
@@ -228,7 +228,7 @@ public final class FileCache<T> implements ValueStore<T> {
         ListenableFuture<T> future = getOrLoad();
 
         // Queued on the sequencer, so updates run one at a time in the order they were called.
-        ListenableFuture<Void> result = sequencer.a(TracePropagation.propagateAsyncCallable((AsyncCallable<Void>) () -> {
+        ListenableFuture<Void> result = sequencer.a(TracePropagation.wrapAsyncCallable((AsyncCallable<Void>) () -> {
             ListenableFuture<T> input = withFallback(future);
             return chainWrite(input, com.google.android.libraries.navigation.internal.abp.i.a(input, update, executor));
         }),
@@ -240,7 +240,7 @@ public final class FileCache<T> implements ValueStore<T> {
     private ListenableFuture<Void> commit(ListenableFuture<T> futureResult) {
         // The cached value is replaced only after the file write succeeds, so a failed write
         // leaves the previous value in place.
-        ListenableFuture<Void> result = com.google.android.libraries.navigation.internal.abp.i.a(futureResult, TracePropagation.propagateAsyncFunction((AsyncFunction<T, Void>) (newValue) -> {
+        ListenableFuture<Void> result = com.google.android.libraries.navigation.internal.abp.i.a(futureResult, TracePropagation.wrapAsyncFunction((AsyncFunction<T, Void>) (newValue) -> {
             writeFile(Futures.getDone(uriFuture), newValue);
             synchronized (lock) {
                 currentLoad = futureResult;

@@ -4,7 +4,7 @@ import androidx.tracing.Trace;
 
 import com.google.android.libraries.navigation.internal.abp.bd;
 
-final class TraceSpan implements GmmSpan {
+public final class TraceSpan implements GmmSpan {
     /**
      * Stateless singleton returned by every begin. Close ends the most recent open section on the
      * calling thread.
