@@ -6,4 +6,5 @@ public class OptionalValue<T> {
   public static <T> OptionalValue<T> of(T p0) { return null; }
   public static <T> OptionalValue<T> ofNullable(T p0) { return null; }
   public T orNull() { return null; }
+  public T orElse(T p0) { return null; }
 }
