@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.aam;
 
 public interface av<T0> {
-  default boolean a(java.lang.Object p0) { return false; }
+  boolean a(T0 p0);
 }

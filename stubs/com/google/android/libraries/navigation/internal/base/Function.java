@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.base;
 
 public interface Function<T0, T1> {
-  java.lang.Object apply(java.lang.Object p0);
+  T1 apply(T0 p0);
 }

@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.descriptor;
 public class bk<T0> {
   public bk() {}
   public <R> R c() { return null; }
-  public <R> R get(int p0) { return null; }
+  public T0 get(int p0) { return null; }
   public <R> R set(int p0, com.google.android.libraries.navigation.internal.alerts.RouteRequest p1) { return null; }
-  public <R> R size() { return null; }
+  public int size() { return 0; }
 }

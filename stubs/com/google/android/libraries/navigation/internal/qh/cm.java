@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.qh;
 public class cm implements com.google.android.libraries.navigation.internal.aam.av {
   public cm() {}
   public cm(long p0) {}
+  public boolean a(Object p0) { return false; }
 }

@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.qh;
 
 public class co implements com.google.android.libraries.navigation.internal.aam.av {
   public co(com.google.android.libraries.geo.mapcore.api.model.y p0) {}
+  public boolean a(Object p0) { return false; }
 }

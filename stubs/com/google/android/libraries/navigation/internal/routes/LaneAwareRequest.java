@@ -9,4 +9,5 @@ public class LaneAwareRequest {
   public int index;
   public int polylineIndex;
   public int durationSeconds;
+  public int lengthMeters;
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.navigation.internal.routes;
 
 public class Waypoint {
   public String name() { return null; }
+  public com.google.android.libraries.navigation.internal.alerts.Provenance getProvenance() { return null; }
   public String displayText(boolean p0) { return null; }
 }

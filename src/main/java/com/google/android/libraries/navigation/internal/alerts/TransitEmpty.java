@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.descriptor.ct;
 public final class TransitEmpty extends ap<TransitEmpty, TransitEmpty.Builder> implements cl {
     private static volatile ct<TransitEmpty> parser;
     public static final TransitEmpty defaultInstance = new TransitEmpty();
+    public java.util.List<Object> steps;
 
     private TransitEmpty() {
     }

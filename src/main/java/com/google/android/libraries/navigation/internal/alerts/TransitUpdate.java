@@ -11,7 +11,12 @@ public final class TransitUpdate extends ap<TransitUpdate, TransitUpdate.Builder
     private static volatile ct<TransitUpdate> parser;
     public static final TransitUpdate defaultInstance = new TransitUpdate();
     public int bitField0;
-    public Origin origin;
+    public RouteStepMetadata origin;
+    public int version;
+    public TimeInfo timing;
+    public Lane2 location;
+    public Coordinates route;
+    public java.util.List<TransitEmpty> segments;
     public Accuracy accuracy;
     public Segment segment;
     public TimeInfo details;

@@ -13,6 +13,7 @@ public final class StringResources {
     public static final int relativeFaster = R.string.DA_RELATIVE_FASTER;
     public static final int relativeEquivalent = R.string.DA_RELATIVE_EQUIVALENT;
     public static final int directionsYourLocation = R.string.DIRECTIONS_YOUR_LOCATION;
+    public static final int unknownLocation = R.string.LOCATION_NOT_YET_AVAILABLE;
     /**
      * Speed formats come in km/h and mph abbreviated forms; the extended forms live in
      * PluralResources.

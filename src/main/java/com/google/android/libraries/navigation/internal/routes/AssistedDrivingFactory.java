@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.aao.ea;
 import com.google.android.libraries.navigation.internal.alerts.DistanceValue;
 import com.google.android.libraries.navigation.internal.alerts.RouteDelayInfo;
 import com.google.android.libraries.navigation.internal.alerts.RouteStepMetadata;
-import com.google.android.libraries.navigation.internal.flags.SmallChunkFilter;
+import com.google.android.libraries.navigation.internal.flags.FlagReader;
 import com.google.android.libraries.navigation.internal.logging.Logs;
 import com.google.android.libraries.navigation.internal.units.DurationValue;
 
@@ -35,7 +35,7 @@ public final class AssistedDrivingFactory {
    * Takes route legs and builds a list of {@link AssistedDrivingInterval}. The offsets of each
    * leg's intervals are shifted by the length of the legs before it.
    */
-  private static ea<AssistedDrivingInterval> buildIntervals(
+  private static ea<ThresholdConfig> buildIntervals(
       RouteLeg[] routeLegs) {
     dv intervalBuilder = ea.g();
     // These are running totals of all earlier legs, so each leg's intervals become relative to the
@@ -80,10 +80,10 @@ public final class AssistedDrivingFactory {
       // A leg without metadata adds no intervals but still counts toward the offsets of later
       // legs.
       if (assistedDrivingInfo != null) {
-        for (AssistedDrivingInterval assistedDrivingInterval :
+        for (ThresholdConfig assistedDrivingInterval :
             assistedDrivingInfo.assistedDrivingIntervals()) {
           intervalBuilder.b(
-              AssistedDrivingInterval.withOffsets(
+              ThresholdConfig.withOffsets(
                   assistedDrivingInterval, lengthMetersOffset, lengthSecondsOffset));
         }
       }
@@ -98,11 +98,11 @@ public final class AssistedDrivingFactory {
    * @param filterOutSmallChunks The filter whose thresholds are read.
    * @return The given list of AssistedDrivingIntervals
    */
-  public static List<AssistedDrivingInterval> applyFilter(
-      List<AssistedDrivingInterval> assistedDrivingIntervals, SmallChunkFilter filterOutSmallChunks) {
+  public static List<ThresholdConfig> applyFilter(
+      List<ThresholdConfig> assistedDrivingIntervals, FlagReader filterOutSmallChunks) {
     // The return values are discarded; the list is returned unchanged.
-    AssistedDrivingInterval.getSecondaryThreshold(filterOutSmallChunks);
-    AssistedDrivingInterval.getPrimaryThreshold(filterOutSmallChunks);
+    ThresholdConfig.getSecondaryThreshold(filterOutSmallChunks);
+    ThresholdConfig.getPrimaryThreshold(filterOutSmallChunks);
     return assistedDrivingIntervals;
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.aao.ea;
  * Holds the assisted driving intervals of a route.
  */
 final class AssistedDrivingInfoImpl extends AssistedDrivingInformation {
-  private final ea<AssistedDrivingInterval> assistedDrivingIntervals;
+  private final ea<ThresholdConfig> assistedDrivingIntervals;
 
   @Override
   public final int hashCode() {
@@ -17,7 +17,7 @@ final class AssistedDrivingInfoImpl extends AssistedDrivingInformation {
 
   /** Returns a list of assisted driving intervals associated to this route. */
   @Override
-  public final ea<AssistedDrivingInterval> assistedDrivingIntervals() {
+  public final ea<ThresholdConfig> assistedDrivingIntervals() {
     return assistedDrivingIntervals;
   }
 
@@ -26,7 +26,7 @@ final class AssistedDrivingInfoImpl extends AssistedDrivingInformation {
     return "AssistedDrivingInformation{assistedDrivingIntervals=" + assistedDrivingIntervals + "}";
   }
 
-  AssistedDrivingInfoImpl(ea<AssistedDrivingInterval> assistedDrivingIntervals) {
+  AssistedDrivingInfoImpl(ea<ThresholdConfig> assistedDrivingIntervals) {
     if (assistedDrivingIntervals == null) {
       throw new NullPointerException("Null assistedDrivingIntervals");
     }

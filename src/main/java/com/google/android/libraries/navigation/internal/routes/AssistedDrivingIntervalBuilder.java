@@ -48,5 +48,5 @@ public abstract class AssistedDrivingIntervalBuilder {
   public abstract AssistedDrivingIntervalBuilder setPolylineVisualDelayEndMeters(int value);
 
   /** Builds the assisted driving interval. */
-  public abstract AssistedDrivingInterval build();
+  public abstract ThresholdConfig build();
 }

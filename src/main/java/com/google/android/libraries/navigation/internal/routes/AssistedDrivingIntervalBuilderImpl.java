@@ -69,7 +69,7 @@ final class AssistedDrivingIntervalBuilderImpl
    * @throws IllegalStateException if a property was not set.
    */
   @Override
-  public final AssistedDrivingInterval build() {
+  public final ThresholdConfig build() {
     // Every property is required, even when its value is 0 or false. The message names each
     // missing one.
     if (setProperties != 127) {
@@ -108,14 +108,14 @@ final class AssistedDrivingIntervalBuilderImpl
   }
 
   /** Creates a builder from an existing assisted driving interval. */
-  AssistedDrivingIntervalBuilderImpl(AssistedDrivingInterval input) {
-    offsetMeters = input.offsetMeters();
-    offsetSeconds = input.offsetSeconds();
-    lengthMeters = input.lengthMeters();
-    lengthSeconds = input.lengthSeconds();
-    hasPolylineVisualDelay = input.hasPolylineVisualDelay();
-    polylineVisualDelayStartMeters = input.polylineVisualDelayStartMeters();
-    polylineVisualDelayEndMeters = input.polylineVisualDelayEndMeters();
+  AssistedDrivingIntervalBuilderImpl(ThresholdConfig input) {
+    offsetMeters = input.getTertiaryValue();
+    offsetSeconds = input.getQuaternaryValue();
+    lengthMeters = input.getPrimaryValue();
+    lengthSeconds = input.getSecondaryValue();
+    hasPolylineVisualDelay = input.isEnabled();
+    polylineVisualDelayStartMeters = input.getSenaryValue();
+    polylineVisualDelayEndMeters = input.getQuinaryValue();
     // A copy counts every property as set, so build() succeeds without further calls.
     setProperties = 127;
   }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.routes;
 
 /** Represents a single assisted driving interval for the route. */
-final class AssistedDrivingIntervalImpl extends AssistedDrivingInterval {
+final class AssistedDrivingIntervalImpl extends ThresholdConfig {
   private final int offsetMeters;
   private final int offsetSeconds;
   private final int lengthMeters;
@@ -11,32 +11,32 @@ final class AssistedDrivingIntervalImpl extends AssistedDrivingInterval {
   private final int polylineVisualDelayEndMeters;
 
   @Override
-  public final int lengthMeters() {
+  public final int getPrimaryValue() {
     return lengthMeters;
   }
 
   @Override
-  public final int lengthSeconds() {
+  public final int getSecondaryValue() {
     return lengthSeconds;
   }
 
   @Override
-  public final int offsetMeters() {
+  public final int getTertiaryValue() {
     return offsetMeters;
   }
 
   @Override
-  public final int offsetSeconds() {
+  public final int getQuaternaryValue() {
     return offsetSeconds;
   }
 
   @Override
-  public final int polylineVisualDelayEndMeters() {
+  public final int getQuinaryValue() {
     return polylineVisualDelayEndMeters;
   }
 
   @Override
-  public final int polylineVisualDelayStartMeters() {
+  public final int getSenaryValue() {
     return polylineVisualDelayStartMeters;
   }
 
@@ -94,17 +94,17 @@ final class AssistedDrivingIntervalImpl extends AssistedDrivingInterval {
     if (o == this) {
       return true;
     }
-    if (o instanceof AssistedDrivingInterval) {
-      AssistedDrivingInterval other = (AssistedDrivingInterval) o;
+    if (o instanceof ThresholdConfig) {
+      ThresholdConfig other = (ThresholdConfig) o;
       // All seven properties must match. Any AssistedDrivingInterval implementation can compare
       // equal.
-      if (offsetMeters == other.offsetMeters()
-          && offsetSeconds == other.offsetSeconds()
-          && lengthMeters == other.lengthMeters()
-          && lengthSeconds == other.lengthSeconds()
-          && hasPolylineVisualDelay == other.hasPolylineVisualDelay()
-          && polylineVisualDelayStartMeters == other.polylineVisualDelayStartMeters()
-          && polylineVisualDelayEndMeters == other.polylineVisualDelayEndMeters()) {
+      if (offsetMeters == other.getTertiaryValue()
+          && offsetSeconds == other.getQuaternaryValue()
+          && lengthMeters == other.getPrimaryValue()
+          && lengthSeconds == other.getSecondaryValue()
+          && hasPolylineVisualDelay == other.isEnabled()
+          && polylineVisualDelayStartMeters == other.getSenaryValue()
+          && polylineVisualDelayEndMeters == other.getQuinaryValue()) {
         return true;
       }
     }
@@ -112,7 +112,7 @@ final class AssistedDrivingIntervalImpl extends AssistedDrivingInterval {
   }
 
   @Override
-  public final boolean hasPolylineVisualDelay() {
+  public final boolean isEnabled() {
     return hasPolylineVisualDelay;
   }
 }

@@ -1,0 +1,20 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.alerts;
+
+public class RouteSegment {
+  public java.util.List<RouteBadge> badges;
+  public int bitField0;
+  public java.lang.Object detailLevel;
+  public RouteFeatures features;
+  public java.util.List<Flag> flags;
+  public java.util.List<TransitUpdate> legs;
+  public RouteStepMetadata path;
+  public RouteInfo routeInfo;
+  public java.lang.String routeName;
+  public DelayStatus summary;
+  public boolean updated;
+  public static class Flag {
+    public int id;
+    public boolean value;
+  }
+}

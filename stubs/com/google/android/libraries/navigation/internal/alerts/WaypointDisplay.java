@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.alerts;
+
+public class WaypointDisplay {
+  public WaypointDisplay() {}
+  public int bitField0;
+  public java.lang.String displayName;
+  public EntityInfo entityInfo;
+}
