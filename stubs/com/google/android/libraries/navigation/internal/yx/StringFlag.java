@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.yx;
+
+public class StringFlag {
+  public StringFlag(String name, String defaultValue) {}
+
+  public String get() {
+    return null;
+  }
+}
