@@ -10,20 +10,20 @@ public class et {
     public b() {}
     public static com.google.android.libraries.navigation.internal.aie.et.b a;
     public int b_5;
-    public java.lang.Object c_3;
-    public java.util.List d_3;
-    public java.util.List<com.google.android.libraries.navigation.internal.alerts.ct> f_2;
+    public java.util.List<com.google.android.libraries.navigation.internal.alerts.dk> c_3;
+    public java.util.List<com.google.android.libraries.navigation.internal.alerts.df> d_3;
+    public java.util.List<com.google.android.libraries.navigation.internal.alerts.RouteSegment> f_2;
     public int h;
     public java.lang.Object i;
-    public java.lang.Object k;
-    public java.lang.Object m;
-    public java.lang.Object n;
-    public java.lang.Object o;
-    public java.util.List<com.google.android.libraries.navigation.internal.alerts.u.h> p;
+    public java.util.List<?> k;
+    public java.util.List<com.google.android.libraries.navigation.internal.aie.et.e> m;
+    public com.google.android.libraries.navigation.internal.alerts.cx n;
+    public java.util.List<com.google.android.libraries.navigation.internal.afv.u.i> o;
+    public java.util.List<com.google.android.libraries.navigation.internal.afv.u.h> p;
     public int q_2;
-    public java.lang.Object r;
+    public com.google.android.libraries.navigation.internal.afl.x.a r;
     public java.lang.Object s;
-    public java.lang.Object t;
+    public com.google.android.libraries.navigation.internal.aie.et.b.b_2 t;
     public static <R> R s() { return null; }
     public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
       public a() {}
@@ -45,7 +45,7 @@ public class et {
     public static com.google.android.libraries.navigation.internal.aie.et.d a_7;
     public int b;
     public com.google.android.libraries.navigation.internal.aie.et.b c;
-    public java.lang.Object g;
+    public String g;
     public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
       public a() {}
     }
@@ -57,6 +57,7 @@ public class et {
   }
   public static class e {
     public e() {}
+    public int e;
   }
   public static class f {
     public f() {}
@@ -70,6 +71,9 @@ public class et {
   public static class h {
     public h() {}
     public static com.google.android.libraries.navigation.internal.aie.et.h a;
+    public int b;
+    public String d;
+    public Long e;
   }
   public static class i {
     public i() {}
@@ -88,7 +92,7 @@ public class et {
     public int b_5;
     public com.google.android.libraries.navigation.internal.aie.et.d c;
     public java.lang.Object e;
-    public java.lang.Object f;
+    public com.google.android.libraries.navigation.internal.aie.et.h f;
     public <R> R a(java.io.OutputStream p0) { return null; }
     public static class a_7 {
       public a_7() {}

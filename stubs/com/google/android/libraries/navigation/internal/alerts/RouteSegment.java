@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.alerts;
 
-public class RouteSegment {
+public class RouteSegment extends ct {
   public java.util.List<RouteBadge> badges;
   public int bitField0;
   public java.lang.Object detailLevel;
@@ -13,6 +13,8 @@ public class RouteSegment {
   public java.lang.String routeName;
   public DelayStatus summary;
   public boolean updated;
+  public boolean q_2;
+  public int m;
   public static class Flag {
     public int id;
     public boolean value;
