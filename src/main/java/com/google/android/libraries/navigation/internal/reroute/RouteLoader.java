@@ -314,7 +314,7 @@ final class RouteLoader implements RouteSource{
         resultFuture.run();
       } else if (newRoute.tripResponse != null) {
         final RouteProto.Request route = secondaryRoute.getRequest();
-        final RouteProto.Response routeProtoResponse = newRoute.tripResponse.routeProto;
+        final com.google.android.libraries.navigation.internal.aie.et.j routeProtoResponse = newRoute.tripResponse.routeProto;
         if (route != null && routeProtoResponse != null) {
           statsLogger.logRoute(route, routeProtoResponse);
         }
