@@ -8,4 +8,12 @@ public class RouteDelayInfo {
   public java.lang.Object estimate;
   public java.lang.Object lowerBound;
   public java.lang.Object upperBound;
+
+  public static class Attribute {
+    public static class Icon {
+      public enum Position {
+        POSITION_START, POSITION_END
+      }
+    }
+  }
 }
