@@ -3,5 +3,8 @@ package com.google.android.libraries.geo.mapcore.api.model;
 
 public class Polyline {
   public Polyline() {}
+  public int[] coordinates;
+  public float getLength() { return 0; }
+  public LatLng2 getPoint(int p0) { return null; }
   public void pointAt(float p0, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p1) {}
 }

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.camera;
+
+import com.google.android.libraries.geo.mapcore.api.model.VisibleRegion;
+
+public class Camera {
+  public VisibleRegion getVisibleRegion() { return null; }
+}
