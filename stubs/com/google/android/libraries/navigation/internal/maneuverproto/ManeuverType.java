@@ -2,4 +2,5 @@
 package com.google.android.libraries.navigation.internal.maneuverproto;
 
 public enum ManeuverType {
+  DEPART
 }

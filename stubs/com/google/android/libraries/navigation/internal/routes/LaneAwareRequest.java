@@ -10,4 +10,10 @@ public class LaneAwareRequest {
   public int polylineIndex;
   public int durationSeconds;
   public int lengthMeters;
+  public RouteStop stop;
+  public LaneAwareRequest next;
+  public LaneAwareRequest previous;
+  public com.google.android.libraries.navigation.internal.routemodel.NameCue exitNameCue;
+  public com.google.android.libraries.navigation.internal.routemodel.NameCue entranceNameCue;
+  public boolean hasExitNameCue() { return false; }
 }

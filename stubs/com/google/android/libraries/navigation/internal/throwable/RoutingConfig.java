@@ -5,4 +5,5 @@ public class RoutingConfig {
   public RoutingConfig() {}
   public com.google.android.libraries.navigation.internal.clientparams.ClientParameters getClientParameters() { return null; }
   public com.google.android.libraries.navigation.internal.locationproto.LocationSettings getLocationSettings() { return null; }
+  public com.google.android.libraries.navigation.internal.routingproto.RoutingOptions getRoutingOptions() { return null; }
 }

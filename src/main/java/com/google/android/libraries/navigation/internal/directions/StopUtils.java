@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.directions;
 import android.content.res.Resources;
 
 import com.google.android.libraries.navigation.internal.throwable.RoutingConfig;
-import com.google.android.libraries.navigation.internal.directionsproto.ManeuverType;
+import com.google.android.libraries.navigation.internal.maneuverproto.ManeuverType;
 import com.google.android.libraries.navigation.internal.routes.LaneAwareRequest;
 import com.google.android.libraries.navigation.internal.routemodel.NameCue;
 import com.google.android.libraries.navigation.internal.routes.RouteStop;
