@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.xp;
+
+public class b {
+  public b() {}
+  public void a(com.google.android.libraries.navigation.internal.xp.a p0) {}
+  public void b(com.google.android.libraries.navigation.internal.xp.a p0) {}
+}
