@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.maneuverproto;
 
 public enum ManeuverType {
-  DEPART
+  DEPART, MANEUVER_UNKNOWN
 }

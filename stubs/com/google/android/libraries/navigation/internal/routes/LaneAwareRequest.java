@@ -8,6 +8,9 @@ public class LaneAwareRequest {
   public com.google.android.libraries.navigation.internal.alerts.ElementKinds.TurnSide turnSide;
   public int index;
   public int polylineIndex;
+  public int pointIndex;
+  public com.google.android.libraries.geo.mapcore.api.model.LatLng2 location;
+  public java.lang.CharSequence text;
   public int durationSeconds;
   public int lengthMeters;
   public RouteStop stop;

@@ -5,6 +5,9 @@ public class Route {
   public LaneAwareRequest[] steps;
   public long id;
   public double[] cumulativeDistances;
+  public com.google.android.libraries.geo.mapcore.api.model.Polyline polyline;
+  public com.google.android.libraries.geo.mapcore.api.model.RouteProjection nearestPosition(com.google.android.libraries.geo.mapcore.api.model.LatLng2 p0, double p1) { return null; }
+  public java.util.List<Waypoint> waypoints() { return null; }
   public LaneAwareRequest[] legEndSteps() { return null; }
   public Waypoint waypoint(int p0) { return null; }
 }

@@ -2,6 +2,7 @@
 package com.google.android.libraries.navigation.internal.routes;
 
 public class Waypoint {
+  public com.google.android.libraries.geo.mapcore.api.model.Coordinates coordinates() { return null; }
   public String name() { return null; }
   public com.google.android.libraries.navigation.internal.alerts.Provenance getProvenance() { return null; }
   public String displayText(boolean p0) { return null; }

@@ -6,5 +6,6 @@ public class Polyline {
   public int[] coordinates;
   public float getLength() { return 0; }
   public LatLng2 getPoint(int p0) { return null; }
+  public java.util.List<LatLng2> getPoints() { return null; }
   public void pointAt(float p0, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p1) {}
 }

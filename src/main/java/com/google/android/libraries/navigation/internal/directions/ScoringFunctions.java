@@ -8,10 +8,10 @@ import com.google.android.libraries.geo.mapcore.api.model.Polyline;
 import com.google.android.libraries.geo.mapcore.api.model.RouteProjection;
 import com.google.android.libraries.geo.mapcore.api.model.Vec2;
 import com.google.android.libraries.navigation.internal.aao.ImmutableList;
-import com.google.android.libraries.navigation.internal.aao.ImmutableMap;
+import com.google.android.libraries.navigation.internal.aao.ed;
 import com.google.android.libraries.navigation.internal.aao.ef;
 import com.google.android.libraries.navigation.internal.geometry.ScreenRect;
-import com.google.android.libraries.navigation.internal.guidance.ManeuverType;
+import com.google.android.libraries.navigation.internal.maneuverproto.ManeuverType;
 import com.google.android.libraries.navigation.internal.elements.LabelAlignmentProto;
 import com.google.android.libraries.navigation.internal.placement.Placement;
 import com.google.android.libraries.navigation.internal.placement.PlacementFilter;
@@ -71,7 +71,7 @@ public class ScoringFunctions {
      */
     public static class AnchorScorer implements PlacementScorer {
 
-        private static final ImmutableMap<LabelAlignmentProto.LabelAlignment, Vec2> ANCHOR_OFFSETS;
+        private static final ed<LabelAlignmentProto.LabelAlignment, Vec2> ANCHOR_OFFSETS;
 
         static {
             // Diagonal offsets are normalised to unit length, so all eight directions compare on
