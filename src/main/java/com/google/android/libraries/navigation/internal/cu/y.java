@@ -80,7 +80,7 @@ public final class y implements de {
   private final int trafficMode;
   private com.google.android.libraries.navigation.internal.dx.r labelRenderer;
   private com.google.android.libraries.navigation.internal.dw.t labelsController;
-  private final com.google.android.libraries.navigation.internal.dx.ar.c anchorConfig;
+  private final com.google.android.libraries.navigation.internal.directions.ScoringFunctions.ViewportScorer anchorConfig;
   private final ar route;
   private final ax routeStates;
   private final f config;
@@ -688,7 +688,7 @@ public final class y implements de {
     this.route = routeSource.a();
     this.routeStates = routeSource.b();
     // The anchor config is built only after this.route is set, because it reads this.route.s().
-    this.anchorConfig = new com.google.android.libraries.navigation.internal.dx.ar.c(bounds, ea.a(this.route.s()));
+    this.anchorConfig = new com.google.android.libraries.navigation.internal.directions.ScoringFunctions.ViewportScorer(bounds, ea.a(this.route.s()));
     this.pendingCount = 0;
     this.renderListener = renderListener;
     this.refreshCount = 0;
