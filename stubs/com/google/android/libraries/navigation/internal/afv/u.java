@@ -3,7 +3,8 @@ package com.google.android.libraries.navigation.internal.afv;
 
 public class u {
   public static enum f {
-    SUCCESS;
+    SUCCESS,
+    NO_ROUTES_FOUND;
     public static f a(java.lang.Object p0) { return null; }
   }
   public static class h extends com.google.android.libraries.navigation.internal.alerts.u.h {

@@ -36,9 +36,9 @@ public class et {
   public static class c {
     public c() {}
     public static com.google.android.libraries.navigation.internal.aie.et.c a_7;
-    public java.util.List e;
+    public java.util.List<com.google.android.libraries.navigation.internal.alerts.dg> e;
     public com.google.android.libraries.navigation.internal.aie.et.f i;
-    public java.util.List k;
+    public java.util.List<com.google.android.libraries.navigation.internal.alerts.dc> k;
   }
   public static class d extends com.google.android.libraries.navigation.internal.descriptor.ap {
     public d() {}
@@ -79,7 +79,7 @@ public class et {
     public i() {}
     public static com.google.android.libraries.navigation.internal.aie.et.i a_7;
     public com.google.android.libraries.navigation.internal.aie.et.c c;
-    public java.lang.Object f;
+    public com.google.android.libraries.navigation.internal.ahe.b.d f;
     public <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
     public static class a_7 {
       public a_7() {}

@@ -8,7 +8,7 @@ public class r {
   public static r f;
   public static r g;
   public static r l;
-  public java.lang.Object o;
+  public com.google.android.libraries.navigation.internal.hw.k.b o;
   public static <R> R a(int p0) { return null; }
   public r a(java.lang.String p0) { return null; }
   public r b(java.lang.Throwable p0) { return null; }

@@ -5,4 +5,5 @@ public class q {
   public static Object ce;
   public static Object z;
   public static Object ag;
+  public static Object cN;
 }

@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.routes;
 
 public class ar {
   public boolean I;
+  public static ar b(com.google.android.libraries.navigation.internal.cv.x p0, long p1, long p2, int p3, android.content.Context p4, com.google.android.libraries.navigation.internal.aft.cg.b p5, com.google.android.libraries.navigation.internal.aao.ea p6, com.google.android.libraries.navigation.internal.aao.ea p7, boolean p8, com.google.android.libraries.navigation.internal.aie.et.f p9) { return null; }
   public Object b(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1) { return null; }
   public Object a(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1, int p2) { return null; }
   public Options k() { return null; }

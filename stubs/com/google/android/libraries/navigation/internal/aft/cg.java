@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aft;
+
+public class cg {
+  public cg() {}
+  public static class b {
+    public b() {}
+    public static com.google.android.libraries.navigation.internal.aft.cg.b UNKNOWN;
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.ue;
+
+public class ac {
+  public ac() {}
+  public static boolean a(com.google.android.libraries.navigation.internal.location.p p0) { return false; }
+}
