@@ -6,5 +6,6 @@ public class z {
   public static <T> java.lang.ThreadLocal<T> a() { return null; }
   public static java.lang.ThreadLocal<float[]> b(int p0) { return null; }
   public static z c;
+  public static java.util.concurrent.Executor b() { return null; }
   public static boolean d() { return false; }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.afj;
 
 public class bs extends com.google.android.libraries.navigation.internal.agv.cj {
   public bs() {}
-  public java.lang.Object n;
+  public int n;
   public com.google.android.libraries.navigation.internal.agv.ap.c u;
   public static class d {
     public d() {}

@@ -2,5 +2,7 @@
 package com.google.android.libraries.navigation.internal.aij;
 
 public class k {
+  public static <T> T a(T p0) { return p0; }
+  public static <T> T a(T p0, Class<?> p1) { return p0; }
   public static <T> T b(T p0) { return p0; }
 }

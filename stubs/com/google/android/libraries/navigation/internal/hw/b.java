@@ -2,4 +2,6 @@
 package com.google.android.libraries.navigation.internal.hw;
 
 public interface b {
+  String a();
+  void a(com.google.android.libraries.navigation.internal.hw.a p0);
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.pf;
 
 public class k {
   public k() {}
-  public static <R> R f() { return null; }
+  public static m f() { return null; }
 }

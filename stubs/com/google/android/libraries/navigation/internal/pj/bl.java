@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.pj;
 
 public class bl<T0> {
   public bl() {}
+  public com.google.android.libraries.navigation.internal.agv.cj k() { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.pj;
 
-public class q {
+public class q extends bl<Object> {
   public q() {}
   public <R> R a() { return null; }
   public boolean f() { return false; }

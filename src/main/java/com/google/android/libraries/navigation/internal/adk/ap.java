@@ -14,7 +14,7 @@ public final class ap implements eb {
     return a.a();
   }
   @Override
-  public com.google.android.libraries.navigation.internal.hi.e b() {
+  public com.google.android.libraries.navigation.internal.cache.CacheManager b() {
     // Goes through the delegate's e() and then v() to reach the hi.e object.
     return a.e().v();
   }

@@ -27,7 +27,7 @@ final class m implements an {
      * than per-route ones.
      */
     @Override
-    public final com.google.android.libraries.navigation.internal.hi.e b() {
+    public final com.google.android.libraries.navigation.internal.cache.CacheManager b() {
         return this.a.o_2.a();
     }
 

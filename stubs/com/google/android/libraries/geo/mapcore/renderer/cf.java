@@ -1,0 +1,10 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+public interface cf {
+  void a();
+  void b();
+  void c();
+  void d();
+  void e();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.adk;
+
+public class j {
+  public j() {}
+  public static com.google.android.libraries.navigation.internal.aji.a a;
+  public static com.google.android.libraries.navigation.internal.adk.be a() { return null; }
+}

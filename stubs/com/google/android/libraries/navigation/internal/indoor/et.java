@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.indoor;
+
+public class et {
+  public et() {}
+  public static class a {
+    public a() {}
+  }
+}

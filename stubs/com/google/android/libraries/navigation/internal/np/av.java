@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.np;
+
+public class av {
+  public av() {}
+  public void a(com.google.android.gms.maps.model.LatLng p0) throws android.os.RemoteException {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.pj;
+
+public class bi {
+  public bi() {}
+  public int b() { return 0; }
+  public com.google.android.libraries.navigation.internal.pj.bl<?> c() { return null; }
+}

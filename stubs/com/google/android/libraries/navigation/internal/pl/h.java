@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.pl;
+
+public class h {
+  public h() {}
+  public h(com.google.android.libraries.navigation.internal.pj.ad p0) {}
+  public <R> R a(double p0, double p1, int p2, float p3, float p4, boolean p5, com.google.android.libraries.navigation.internal.pj.bc p6, boolean p7, boolean p8, java.lang.Object p9) { return null; }
+}
