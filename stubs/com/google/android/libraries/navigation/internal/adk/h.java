@@ -1,7 +1,6 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.adk;
 
-public class h {
-  public h() {}
-  public h(com.google.android.libraries.navigation.internal.adf.bc p0) {}
+public class h extends android.content.ContextWrapper {
+  public h(com.google.android.libraries.navigation.internal.adf.bc p0) { super(null); }
 }
