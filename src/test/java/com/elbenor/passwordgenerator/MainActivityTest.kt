@@ -136,7 +136,8 @@ class MainActivityTest {
     @Test
     fun lengthPanelChangesTheLengthAndRegenerates() {
         assertEquals(20, setLength(20).length)
-        assertEquals("20", allTexts()[allTexts().indexOf("Adjust password length") + 1])
+        val texts = allTexts()
+        assertEquals("20", texts[texts.indexOf("Adjust password length") + 1])
         assertEquals(4, setLength(4).length)
     }
 
