@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.az;
 
 public class c {
-  public static com.google.android.libraries.navigation.internal.ou.ab a(com.google.android.libraries.navigation.internal.ou.ab p0, com.google.android.libraries.navigation.internal.ou.ab p1) { return null; }
+  public static <R> R a(com.google.android.libraries.navigation.internal.ou.ab p0, com.google.android.libraries.navigation.internal.ou.ab p1) { return null; }
 }

@@ -4,6 +4,7 @@ package com.google.android.libraries.navigation.internal.mc;
 public class b {
   public b() {}
   public <R> R a(com.google.android.libraries.navigation.internal.mc.e p0) { return null; }
+  public void a(com.google.android.libraries.navigation.internal.mc.EventMode p0) {}
   public <R> R b() { return null; }
   public <R> R c() { return null; }
 }

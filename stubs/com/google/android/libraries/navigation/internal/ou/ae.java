@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.ou;
 public class ae {
   public ae() {}
   public float a(android.content.Context p0) { return 0; }
+  public int c(android.content.Context p0) { return 0; }
 }

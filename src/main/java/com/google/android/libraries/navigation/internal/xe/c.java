@@ -51,10 +51,10 @@ public final class c implements d {
             e limit = c.a(intent.getIntExtra("RECORDING_LIMIT_EXTRA", 1));
             c.this.b.a(limit);
             // Limit is set before recording starts, so the first events already use it.
-            c.this.b.a(com.google.android.libraries.navigation.internal.mc.d.EXTERNAL_AND_INTERNAL_EVENTS);
+            c.this.b.a(com.google.android.libraries.navigation.internal.mc.EventMode.EXTERNAL_AND_INTERNAL_EVENTS);
             return;
          case "com.google.android.libraries.navigation.EVENT_TRACK_STOP_RECORDING":
-            c.this.b.a(com.google.android.libraries.navigation.internal.mc.d.NONE);
+            c.this.b.a(com.google.android.libraries.navigation.internal.mc.EventMode.NONE);
             return;
          case "com.google.android.libraries.navigation.EVENT_TRACK_COLLECT_DUMP":
             ScheduledExecutorService executor = c.this.d_3;

@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.q;
+
+public class c {
+  public c() {}
+  public static int a;
+  public static int n;
+  public static int p;
+}
