@@ -3,6 +3,9 @@ package com.google.android.libraries.navigation.internal.aeg;
 
 public class aa {
   public aa() {}
-  public static java.lang.Object b;
-  public java.lang.Object d;
+  public b d;
+  public static class b {
+    public static b a;
+    public java.lang.Object c;
+  }
 }

@@ -2,4 +2,5 @@
 package com.google.android.libraries.navigation.internal.aeg;
 
 public class bx {
+  public java.lang.Object d;
 }

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.aeg;
 public class cv {
   public cv() {}
   public java.lang.Object l;
+  public java.lang.Object q;
 }

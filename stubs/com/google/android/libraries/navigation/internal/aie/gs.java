@@ -5,7 +5,7 @@ public class gs {
   public gs() {}
   public java.lang.Object C;
   public java.lang.Object G;
-  public java.lang.Object H;
+  public e H;
   public java.lang.Object I;
   public java.lang.Object J;
   public java.lang.Object K;
@@ -31,13 +31,13 @@ public class gs {
   public java.lang.Object l;
   public java.lang.Object m;
   public java.lang.Object s;
-  public java.lang.Object t;
+  public a t;
   public java.lang.Object u;
   public boolean x;
   public java.util.Map<java.lang.String, java.lang.Boolean> y;
   public static class a {
     public a() {}
-    public static java.lang.Object a_7;
+    public static a a_7;
     public boolean d;
     public int e;
   }
@@ -48,6 +48,9 @@ public class gs {
   }
   public static class e {
     public e() {}
-    public static java.lang.Object a;
+    public static e a;
+    public java.lang.Object c;
+    public java.lang.Object d;
+    public java.lang.Object e_3;
   }
 }

@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.aje;
 
 public class dc {
   public static dd a;
+  public static java.lang.Object a(db p0) { return null; }
 }

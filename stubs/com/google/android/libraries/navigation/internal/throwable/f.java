@@ -17,7 +17,7 @@ public class f {
   public com.google.android.libraries.navigation.internal.aie.cj F() { return null; }
   public com.google.android.libraries.navigation.internal.aie.cl G() { return null; }
   public com.google.android.libraries.navigation.internal.aie.fp N() { return null; }
-  public <R> R a() { return null; }
+  public com.google.android.libraries.navigation.internal.throwable.z a() { return null; }
   public <R> R a(com.google.android.libraries.navigation.internal.aam.ac p0) { return null; }
   public com.google.android.libraries.navigation.internal.aeg.au i() { return null; }
   public com.google.android.libraries.navigation.internal.aeg.bs l() { return null; }

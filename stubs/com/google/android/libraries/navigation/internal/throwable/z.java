@@ -3,6 +3,11 @@ package com.google.android.libraries.navigation.internal.throwable;
 
 public class z {
   public z() {}
+  public Options a_6;
+  public java.lang.Object a(float p0) { return null; }
+  public static class Options {
+    public java.lang.Object E;
+  }
   public boolean Q() { return false; }
   public boolean R() { return false; }
 }
