@@ -4,4 +4,7 @@ package com.google.android.libraries.navigation.internal.alerts;
 public class StopDescription {
   public static StopDescription DEFAULT_INSTANCE;
   public String name_;
+  public static StopDescription defaultInstance;
+  public int bits;
+  public com.google.android.libraries.navigation.internal.geoproto.LatLngProto location;
 }

@@ -5,4 +5,6 @@ public class StopInfo {
   public int bitField0_;
   public StopDescription arrival_;
   public StopDescription departure_;
+  public StopDescription arrival;
+  public StopDescription departure;
 }

@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.map;
 public class MapPinState {
   public MapPinState() {}
   public static java.lang.Object DEFAULT;
-  public static <R> R builder() { return null; }
+  public static Builder builder() { return null; }
   public boolean equals(java.lang.Object p0) { return false; }
   public com.google.android.libraries.navigation.internal.aam.aq<com.google.android.libraries.navigation.internal.annotation.AnnotationTarget> getAnnotationTarget() { return null; }
   public com.google.android.libraries.navigation.internal.map.MapPinState.PinDrawOrder getDrawOrder() { return null; }
@@ -30,6 +30,8 @@ public class MapPinState {
     public Builder() {}
     public <R> R build() { return null; }
     public <R> R setIndex(int p0) { return null; }
+    public Builder setLocation(com.google.android.libraries.geo.mapcore.api.model.GeoPoint p0) { return null; }
+    public Builder setTimestamp(long p0) { return null; }
     public <R> R setPinType(com.google.android.libraries.navigation.internal.map.PinType p0) { return null; }
   }
   public static class MapPinStateBuilder {

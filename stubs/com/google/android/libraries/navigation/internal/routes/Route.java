@@ -10,4 +10,7 @@ public class Route {
   public java.util.List<Waypoint> waypoints() { return null; }
   public LaneAwareRequest[] legEndSteps() { return null; }
   public Waypoint waypoint(int p0) { return null; }
+  public RouteDetails details;
+  public com.google.android.libraries.navigation.internal.travelproto.TravelMode travelMode;
+  public Waypoint getWaypoint(int p0) { return null; }
 }

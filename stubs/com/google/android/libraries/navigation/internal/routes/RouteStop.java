@@ -4,4 +4,8 @@ package com.google.android.libraries.navigation.internal.routes;
 public class RouteStop {
   public RouteStop(com.google.android.libraries.navigation.internal.alerts.TransitEmpty p0, int p1) {}
   public com.google.android.libraries.navigation.internal.alerts.StopInfo getStopInfo() { return null; }
+  public TravelModeInfo getTravelModeInfo() { return null; }
+  public static class TravelModeInfo {
+    public int travelModeValue;
+  }
 }

@@ -419,7 +419,7 @@ public abstract class RouteOptions {
             // Indexes arrays directly, so i must be a valid leg and i2 a valid stop of that leg;
             // out-of-range values throw here.
             RouteLeg leg = routeDetails.legs[i];
-            RouteStop stop = leg.getStops()[i2];
+            RouteStop stop = leg.getStepGroupArray()[i2];
             // An unknown travel mode number is treated as DRIVE.
             TravelMode travelMode = TravelMode.fromNumber(stop.getTravelModeInfo().travelModeValue);
             if (travelMode == null) {
@@ -435,7 +435,7 @@ public abstract class RouteOptions {
                 builder.addAll(immutableList);
                 return builder.build();
             } else if (i2 > 0) {
-                StopInfo previousStopInfo = leg.getStops()[i2 - 1].getStopInfo();
+                StopInfo previousStopInfo = leg.getStepGroupArray()[i2 - 1].getStopInfo();
                 addViaPoint(builder, previousStopInfo.arrival == null ? StopDescription.defaultInstance : previousStopInfo.arrival);
             } else {
                 Waypoint waypoint = selectedRoute.getWaypoint(i);
@@ -445,8 +445,8 @@ public abstract class RouteOptions {
             }
             // On the end side the step is bounded by the next stop's departure, or, for the last
             // stop, by the waypoint that ends the leg (i + 1).
-            if (i2 < leg.getStopCount() - 1) {
-                StopInfo nextStopInfo = leg.getStops()[i2 + 1].getStopInfo();
+            if (i2 < leg.getStepGroupCount() - 1) {
+                StopInfo nextStopInfo = leg.getStepGroupArray()[i2 + 1].getStopInfo();
                 addViaPoint(builder, nextStopInfo.departure == null ? StopDescription.defaultInstance : nextStopInfo.departure);
                 return builder.build();
             }
