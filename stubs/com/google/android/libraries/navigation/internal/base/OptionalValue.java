@@ -7,4 +7,6 @@ public class OptionalValue<T> {
   public static <T> OptionalValue<T> ofNullable(T p0) { return null; }
   public T orNull() { return null; }
   public T orElse(T p0) { return null; }
+  public boolean hasValue() { return false; }
+  public T value() { return null; }
 }

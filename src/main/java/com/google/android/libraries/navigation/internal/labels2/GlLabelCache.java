@@ -1,10 +1,10 @@
 package com.google.android.libraries.navigation.internal.labels2;
 
-import com.google.android.libraries.navigation.internal.cache.e;
+import com.google.android.libraries.navigation.internal.cache.CacheManager;
 import com.google.android.libraries.navigation.internal.cache.n;
 
 final class GlLabelCache extends n {
-  GlLabelCache(int size, e cacheManager) {
+  GlLabelCache(int size, CacheManager cacheManager) {
     // The size argument is ignored, and the capacity is always 96.
     super(96, n.a.GL_LABEL, cacheManager);
   }

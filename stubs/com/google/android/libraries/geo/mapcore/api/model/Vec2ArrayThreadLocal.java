@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.api.model;
+
+public class Vec2ArrayThreadLocal {
+  public Vec2ArrayThreadLocal(int p0) {}
+  public com.google.android.libraries.geo.mapcore.api.model.Vec2[] get() { return null; }
+}

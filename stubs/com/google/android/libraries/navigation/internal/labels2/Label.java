@@ -1,0 +1,14 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.labels2;
+
+public class Label {
+  public Label() {}
+  public int getPriority() { return 0; }
+  public long getFeatureId() { return 0L; }
+  public com.google.android.libraries.navigation.internal.base.OptionalValue<com.google.android.libraries.navigation.internal.labels2.Label.Geometry> getGeometry() { return null; }
+  public com.google.android.libraries.navigation.internal.afj.bs t() { return null; }
+  public static class Geometry {
+    public Geometry() {}
+    public com.google.android.libraries.geo.mapcore.api.model.LatLng2 position;
+  }
+}
