@@ -20,6 +20,11 @@ public class ax {
     public static class e {
       public static com.google.android.libraries.navigation.internal.afv.ax.i.e a;
       public int c;
+      public b e_3;
+      public static class b {
+        public static b a;
+        public int c;
+      }
     }
   }
   public static class g {

@@ -7,5 +7,8 @@ public class Polyline {
   public float getLength() { return 0; }
   public LatLng2 getPoint(int p0) { return null; }
   public java.util.List<LatLng2> getPoints() { return null; }
+  public java.util.List<LatLng2> getVertices() { return null; }
+  public static Polyline fromPoints(java.util.List<LatLng2> p0) { return null; }
+  public Polyline slice(double p0, double p1) { return null; }
   public void pointAt(float p0, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p1) {}
 }

@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.decoration;
 
 import com.google.android.libraries.navigation.internal.styledpolylines.DecorationCategory;
 import com.google.android.libraries.navigation.internal.mapfeatures.MapStyle;
+import com.google.android.libraries.navigation.internal.mapfeatures.MapStyleFactory;
 
 /** Holds the icons used for rendering decorations onto a Polyline. */
 public interface DecorationStyles extends Styled {
@@ -17,4 +18,7 @@ public interface DecorationStyles extends Styled {
 
   /** Returns the selected MapStyle for a segment. */
   MapStyle getSelectedStyle(DecorationCategory category);
+
+  /** Hands the styles to the given style factory. */
+  void apply(MapStyleFactory styleFactory);
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.navigation.internal.decoration
 
 import com.google.android.libraries.geo.mapcore.api.model.LatLng2
 import com.google.android.libraries.geo.mapcore.api.model.Polyline
-import com.google.android.libraries.navigation.internal.alerts.DelayStatus
-import com.google.android.libraries.navigation.internal.alerts.RouteStep
+import com.google.android.libraries.navigation.internal.alerts.RoadTrafficProto.RoadTraffic
+import com.google.android.libraries.navigation.internal.alerts.TrafficAlertProto.DelayStatus
 import com.google.android.libraries.navigation.internal.styledpolylines.StyledPolylineStretch
 import com.google.android.libraries.navigation.internal.routes.ThresholdConfig
 import com.google.android.libraries.navigation.internal.travel.TravelMode
@@ -20,13 +20,13 @@ class RenderablePolyline(
   internal val isIndoors: Boolean = false,
   private val polyline: Polyline,
   internal val vertexBreaks: List<RenderableVertexBreak> = listOf(),
-  internal val isActive: Boolean = true,
-  internal val trafficProblemVisualizations: List<RouteStep.TrafficProblem.Visualization> = listOf(),
-  internal val styleableTrafficRoadStretches: List<DelayStatus.RoadStretch.StyleableRoadStretch> = listOf(),
+  @JvmField internal val isActive: Boolean = true,
+  internal val trafficProblemVisualizations: List<DelayStatus.TrafficProblemVisualization> = listOf(),
+  internal val styleableTrafficRoadStretches: List<RoadTraffic.TrafficRoadStretch> = listOf(),
   private val styleableADRoadStretches: List<ThresholdConfig> = listOf(),
-  internal val styledPolylineStretches: List<StyledPolylineStretch> = listOf(),
-  internal val zWithinGrade: Int = 0,
-  internal val distanceAlongLine: Float = 0f,
+  @JvmField internal val styledPolylineStretches: List<StyledPolylineStretch> = listOf(),
+  @JvmField internal val zWithinGrade: Int = 0,
+  @JvmField internal val distanceAlongLine: Float = 0f,
   internal val debugRenderUseCase: DebugRenderUseCase = DebugRenderUseCase.NONE
 ) {
 
@@ -34,7 +34,7 @@ class RenderablePolyline(
    * Read once at construction, so later changes to what the polyline reports are not seen through
    * this property.
    */
-  internal val vertices: List<LatLng2> = this.polyline.vertices
+  @JvmField internal val vertices: List<LatLng2> = this.polyline.vertices
 
   /**
    * Cached like vertices; equals and hashCode compare the polyline itself, not this value.

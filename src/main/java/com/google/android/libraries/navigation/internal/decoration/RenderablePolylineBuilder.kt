@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.decoration
 
-import com.google.android.libraries.navigation.internal.alerts.DelayStatus
-import com.google.android.libraries.navigation.internal.alerts.RouteStep
+import com.google.android.libraries.navigation.internal.alerts.RoadTrafficProto.RoadTraffic
+import com.google.android.libraries.navigation.internal.alerts.TrafficAlertProto.DelayStatus
 import com.google.android.libraries.navigation.internal.styledpolylines.StyledPolylineStretch
 import com.google.android.libraries.navigation.internal.routes.ThresholdConfig
 import com.google.android.libraries.navigation.internal.travel.TravelMode
@@ -35,7 +35,7 @@ interface RenderablePolylineBuilder {
 
   /** Sets the styleable traffic road stretches. */
   fun setStyleableTrafficRoadStretches(
-    styleableTrafficRoadStretches: List<DelayStatus.RoadStretch.StyleableRoadStretch>
+    styleableTrafficRoadStretches: List<RoadTraffic.TrafficRoadStretch>
   ): RenderablePolylineBuilder
 
   /** Sets whether the polyline is active. */
@@ -51,7 +51,7 @@ interface RenderablePolylineBuilder {
 
   /** Sets the traffic problem visualizations. */
   fun setTrafficProblemVisualizations(
-    trafficProblemVisualizations: List<RouteStep.TrafficProblem.Visualization>
+    trafficProblemVisualizations: List<DelayStatus.TrafficProblemVisualization>
   ): RenderablePolylineBuilder
 
   /** Sets the vertex breaks. */

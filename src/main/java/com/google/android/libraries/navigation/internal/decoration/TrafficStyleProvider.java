@@ -4,6 +4,7 @@ import com.google.android.libraries.navigation.internal.elements.cg;
 import com.google.android.libraries.navigation.internal.afv.ax.i.e;
 import com.google.android.libraries.navigation.internal.afv.ce.c.b.b_2;
 import com.google.android.libraries.navigation.internal.pj.bc;
+import com.google.android.libraries.navigation.internal.pj.bp;
 
 /**
  * Maps traffic styles to route styles for the consumed, primary, inactive and secondary route
@@ -19,4 +20,6 @@ public interface TrafficStyleProvider extends Styled {
    bc getInactiveStyle(b_2 trafficStyle);
 
    bc getSecondaryStyle(b_2 trafficStyle);
+
+   void applyTo(bp styleFactory);
 }
