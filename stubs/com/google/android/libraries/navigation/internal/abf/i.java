@@ -19,4 +19,7 @@ public class i {
     public int b;
     public static d a(int p0) { return null; }
   }
+  public static class b {
+    public b() {}
+  }
 }

@@ -66,8 +66,8 @@ import com.google.android.libraries.navigation.internal.iz.at;
 import com.google.android.libraries.navigation.internal.iz.bb;
 import com.google.android.libraries.navigation.internal.iz.bg;
 import com.google.android.libraries.navigation.internal.lines.gc;
-import com.google.android.libraries.navigation.internal.styletables.bk;
-import com.google.android.libraries.navigation.internal.styletables.bl;
+import com.google.android.libraries.navigation.internal.rr.bk;
+import com.google.android.libraries.navigation.internal.rr.bl;
 
 import java.net.URL;
 import java.util.Map;
@@ -293,7 +293,7 @@ final class d implements f {
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.pg.a> dw;
     private com.google.android.libraries.navigation.internal.aji.a<Context> j_2;
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.od.e> k_2;
-    private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.jo.bc> l_2;
+    private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.executor.bc> l_2;
     private com.google.android.libraries.navigation.internal.aji.a<bh> m_2;
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.mc.b> n_3;
     private com.google.android.libraries.navigation.internal.aji.a<com.google.android.libraries.navigation.internal.hm.c> o_2;

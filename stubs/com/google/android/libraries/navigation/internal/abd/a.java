@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.abd;
+
+public class a {
+  public a() {}
+  public static class a_2 {
+    public a_2() {}
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.aij;
+
+public class e<T0> implements com.google.android.libraries.navigation.internal.aji.a {
+  public e() {}
+  public java.lang.Object a() { return null; }
+  public static <R> R a(com.google.android.libraries.navigation.internal.aji.a p0, java.lang.Object p1) { return null; }
+}

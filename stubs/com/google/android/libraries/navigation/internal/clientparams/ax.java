@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.clientparams;
+
+public class ax {
+  public ax() {}
+  public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
+}

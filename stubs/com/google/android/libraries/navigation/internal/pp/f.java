@@ -1,0 +1,53 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.pp;
+
+public interface f {
+  com.google.android.libraries.navigation.internal.im.j<com.google.android.libraries.navigation.internal.is.a, com.google.android.libraries.navigation.internal.is.b> A();
+  com.google.android.libraries.navigation.internal.im.j<com.google.android.libraries.navigation.internal.afl.r, com.google.android.libraries.navigation.internal.afl.z> B();
+  com.google.android.libraries.navigation.internal.im.g<com.google.android.libraries.navigation.internal.aif.i.a, com.google.android.libraries.navigation.internal.aif.i.b> C();
+  com.google.android.libraries.navigation.internal.jf.e D();
+  com.google.android.libraries.navigation.internal.ji.p E();
+  com.google.android.libraries.navigation.internal.lh.k F();
+  com.google.android.libraries.navigation.internal.lr.c G();
+  com.google.android.libraries.navigation.internal.lw.c H();
+  com.google.android.libraries.navigation.internal.od.b I();
+  com.google.android.libraries.navigation.internal.ox.a J();
+  com.google.android.libraries.navigation.internal.pk.o K();
+  com.google.android.libraries.geo.mapcore.renderer.an L();
+  com.google.android.libraries.navigation.internal.wp.c M();
+  com.google.android.libraries.navigation.internal.wp.c N();
+  com.google.android.libraries.navigation.internal.wp.c O();
+  com.google.android.libraries.navigation.internal.wp.c P();
+  com.google.android.libraries.navigation.internal.wp.c Q();
+  com.google.android.libraries.navigation.internal.wp.c R();
+  com.google.android.libraries.navigation.internal.aam.aq<com.google.android.libraries.navigation.internal.ru.f> S();
+  com.google.android.libraries.navigation.internal.abp.bh T();
+  com.google.android.libraries.navigation.internal.abp.bh U();
+  com.google.android.libraries.navigation.internal.abp.bh V();
+  com.google.android.libraries.navigation.internal.abp.bh W();
+  com.google.android.libraries.navigation.internal.aeg.r X();
+  com.google.android.libraries.navigation.internal.aeg.w Y();
+  com.google.android.libraries.navigation.internal.aeg.bx Z();
+  com.google.android.libraries.navigation.internal.pg.a a();
+  com.google.android.libraries.navigation.internal.aeg.cv aa();
+  com.google.android.libraries.navigation.internal.aie.bt ab();
+  com.google.android.libraries.navigation.internal.aie.cc ac();
+  com.google.android.libraries.navigation.internal.aie.dy ad();
+  com.google.android.libraries.navigation.internal.aie.eh ae();
+  com.google.android.libraries.navigation.internal.aie.gs af();
+  java.lang.Runnable ag();
+  java.util.Map<com.google.android.libraries.navigation.internal.afl.u, com.google.android.libraries.navigation.internal.aii.a<com.google.android.libraries.navigation.internal.pf.h>> ah();
+  java.util.concurrent.Executor ai();
+  com.google.android.libraries.navigation.internal.aam.aq<com.google.android.libraries.navigation.internal.qg.o> d();
+  com.google.android.libraries.navigation.internal.aam.aq<com.google.android.libraries.navigation.internal.pk.q> e();
+  android.content.Context s();
+  android.content.res.Resources t();
+  com.google.android.libraries.navigation.internal.pq.m t_();
+  com.google.android.libraries.navigation.internal.eu.a u();
+  com.google.android.libraries.navigation.internal.lines.gc u_();
+  com.google.android.libraries.navigation.internal.cache.CacheManager v();
+  com.google.android.libraries.navigation.internal.hm.d w();
+  com.google.android.libraries.navigation.internal.hv.a x();
+  com.google.android.libraries.navigation.internal.hz.s y();
+  com.google.android.libraries.navigation.internal.hz.z z();
+}
