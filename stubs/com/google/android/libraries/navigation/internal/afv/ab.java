@@ -3,9 +3,9 @@ package com.google.android.libraries.navigation.internal.afv;
 
 public class ab {
   public ab() {}
-  public static java.lang.Object a_7;
+  public static ab a_7;
   public int b;
-  public java.lang.Object c;
+  public int c;
   public static class a {
     public a() {}
   }

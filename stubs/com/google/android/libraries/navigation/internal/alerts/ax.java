@@ -15,6 +15,10 @@ public class ax extends com.google.android.libraries.navigation.internal.descrip
   public com.google.android.libraries.navigation.internal.aft.aq k_2;
   public com.google.android.libraries.navigation.internal.acf.j l;
   public com.google.android.libraries.navigation.internal.acf.j m;
+  public static class c {
+    public static c a_7;
+    public com.google.android.libraries.navigation.internal.afv.ab c_3;
+  }
   public static class b {
     public com.google.android.libraries.navigation.internal.alerts.ax b_4;
     public void o() {}

@@ -1,8 +1,9 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.routes;
 
-public class ar {
+public class ar extends com.google.android.libraries.navigation.internal.cv.ar {
   public boolean I;
+  public int O;
   public static ar b(com.google.android.libraries.navigation.internal.cv.x p0, long p1, long p2, int p3, android.content.Context p4, com.google.android.libraries.navigation.internal.aft.cg.b p5, com.google.android.libraries.navigation.internal.aao.ea p6, com.google.android.libraries.navigation.internal.aao.ea p7, boolean p8, com.google.android.libraries.navigation.internal.aie.et.f p9) { return null; }
   public Object b(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1) { return null; }
   public Object a(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1, int p2) { return null; }
@@ -10,9 +11,11 @@ public class ar {
   public Options m() { return null; }
   public static class Options {
     public boolean W() { return false; }
+    public com.google.android.libraries.geo.mapcore.api.model.q q() { return null; }
   }
   public com.google.android.libraries.navigation.internal.age.w f_2;
   public be i() { return null; }
+  public com.google.android.libraries.geo.mapcore.api.model.ar n() { return null; }
   public com.google.android.libraries.geo.mapcore.api.model.ad i_2;
   public Object[] h_2;
   public Legs c_3;

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.executor;
+
+public class av {
+  public av(java.util.concurrent.Executor p0) {}
+  public void execute(Runnable p0) {}
+}
