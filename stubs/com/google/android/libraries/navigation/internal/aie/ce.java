@@ -2,6 +2,5 @@
 package com.google.android.libraries.navigation.internal.aie;
 
 public class ce {
-  public ce() {}
-  public cf d;
+  public com.google.android.libraries.navigation.internal.aie.cf d;
 }

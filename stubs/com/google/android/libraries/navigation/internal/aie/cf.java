@@ -2,8 +2,7 @@
 package com.google.android.libraries.navigation.internal.aie;
 
 public class cf {
-  public cf() {}
-  public static cf a;
-  public java.lang.Object c;
+  public static com.google.android.libraries.navigation.internal.aie.cf a;
+  public float c;
   public float d;
 }

@@ -12,7 +12,6 @@ public class p extends com.google.android.libraries.navigation.internal.location
   public double i() { return 0; }
   public com.google.android.libraries.navigation.internal.em.p.M m() { return null; }
   public <R> R n() { return null; }
-  public <R> R o() { return null; }
   public <R> R q() { return null; }
   public boolean s() { return false; }
   public static class M {

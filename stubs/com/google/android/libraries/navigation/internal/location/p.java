@@ -10,7 +10,7 @@ public class p {
   public <R> R h() { return null; }
   public long j() { return 0L; }
   public <R> R m() { return null; }
-  public <R> R o() { return null; }
+  public com.google.android.libraries.geo.mapcore.api.model.y o() { return null; }
   public boolean t() { return false; }
   public boolean w() { return false; }
   public boolean y() { return false; }

@@ -16,7 +16,7 @@ public class be {
   public int i;
   public int k;
   public int l;
-  public java.lang.Object o;
+  public float o;
   public java.lang.CharSequence p;
   public java.lang.CharSequence s;
   public <R> R b() { return null; }

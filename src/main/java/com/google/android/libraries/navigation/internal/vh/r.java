@@ -17,6 +17,7 @@ import com.google.android.libraries.navigation.internal.px.c;
 import com.google.android.libraries.navigation.internal.px.d;
 import com.google.android.libraries.navigation.internal.px.h;
 import com.google.android.libraries.navigation.internal.px.j;
+import com.google.android.libraries.navigation.internal.px.k;
 import com.google.android.libraries.navigation.internal.px.l;
 import com.google.android.libraries.navigation.internal.px.n;
 import com.google.android.libraries.navigation.internal.vj.i;
