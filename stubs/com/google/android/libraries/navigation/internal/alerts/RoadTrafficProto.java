@@ -7,9 +7,12 @@ public class RoadTrafficProto {
     public RoadTraffic() {}
     public static class TrafficRoadStretch {
       public TrafficRoadStretch() {}
+      public Builder toBuilder() { return null; }
       public static class Builder {
         public Builder() {}
         public TrafficRoadStretch build() { return null; }
+        public int getOffset() { return 0; }
+        public int getLength() { return 0; }
         public void setLength(int p0) {}
         public void setOffset(int p0) {}
       }

@@ -7,15 +7,19 @@ public class TrafficAlertProto {
     public DelayStatus() {}
     public static class JamStretch {
       public JamStretch() {}
+      public Builder toBuilder() { return null; }
       public static class Builder {
         public Builder() {}
         public JamStretch build() { return null; }
+        public int getOffset() { return 0; }
+        public int getLength() { return 0; }
         public void setLength(int p0) {}
         public void setOffset(int p0) {}
       }
     }
     public static class TrafficProblemVisualization {
       public TrafficProblemVisualization() {}
+      public Builder toBuilder() { return null; }
       public static class Builder {
         public Builder() {}
         public JamStretch getJamStretch() { return null; }

@@ -19,4 +19,5 @@ public class LaneAwareRequest {
   public com.google.android.libraries.navigation.internal.routemodel.NameCue exitNameCue;
   public com.google.android.libraries.navigation.internal.routemodel.NameCue entranceNameCue;
   public boolean hasExitNameCue() { return false; }
+  public double offset;
 }

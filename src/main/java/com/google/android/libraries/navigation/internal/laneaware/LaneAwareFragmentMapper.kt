@@ -1,7 +1,6 @@
 package com.google.android.libraries.navigation.internal.laneaware
 
 import com.google.android.libraries.navigation.internal.decoration.DebugRenderUseCase
-import com.google.android.libraries.navigation.internal.decoration.PolylineBuilderFactory
 import com.google.android.libraries.navigation.internal.decoration.RenderablePolyline
 import com.google.android.libraries.navigation.internal.travel.TravelMode
 
@@ -10,7 +9,7 @@ import com.google.android.libraries.navigation.internal.travel.TravelMode
  */
 fun LaneAwareRoutePolyline.toLaneAwareFragments(): List<RenderablePolyline> {
   return this.getLanes().map { lane ->
-    PolylineBuilderFactory.create(
+    RenderablePolyline.createBuilder(
         lane.getPolyline(),
         TravelMode.DRIVE)
         .setDebugRenderUseCase(DebugRenderUseCase.LANE_AWARE_FRAGMENT)

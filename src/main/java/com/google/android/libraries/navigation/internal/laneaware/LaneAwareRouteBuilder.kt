@@ -5,7 +5,6 @@ import com.google.android.libraries.navigation.internal.alerts.ProblemVisualizat
 import com.google.android.libraries.navigation.internal.alerts.RoadTrafficProto.RoadTraffic
 import com.google.android.libraries.navigation.internal.alerts.TrafficAlertProto.DelayStatus
 import com.google.android.libraries.navigation.internal.alerts.TrafficStretchBuilderFactory
-import com.google.android.libraries.navigation.internal.decoration.PolylineBuilderFactory
 import com.google.android.libraries.navigation.internal.decoration.RenderablePolyline
 import com.google.android.libraries.navigation.internal.decoration.RenderablePolylineBuilder
 import com.google.android.libraries.navigation.internal.routes.ThresholdConfig
@@ -18,7 +17,7 @@ import com.google.android.libraries.navigation.internal.travel.TravelMode
 class LaneAwareRouteBuilder(laneAwareRoutePolyline: LaneAwareRoutePolyline) {
   private val laneAwareRoutePolyline = laneAwareRoutePolyline
   private var builder: RenderablePolylineBuilder =
-      PolylineBuilderFactory.create(laneAwareRoutePolyline.getLaneAwarePolyline(), TravelMode.DRIVE)
+      RenderablePolyline.createBuilder(laneAwareRoutePolyline.getLaneAwarePolyline(), TravelMode.DRIVE)
 
   // Maps a route offset in meters onto the lane-aware polyline.
   private fun convertOffset(offset: Int): Int {
