@@ -3,4 +3,6 @@ package com.google.android.libraries.navigation.internal.af;
 
 public class a {
   public a() {}
+  public android.graphics.Point a() { return null; }
+  public android.graphics.Rect b() { return null; }
 }

@@ -3,14 +3,8 @@ package com.google.android.libraries.navigation.internal.aie;
 
 public class cg {
   public cg() {}
-  public static class b {
-    public b() {}
-    public static java.lang.Object CAMERA_2D_HEADING_UP;
-    public static java.lang.Object CAMERA_2D_NORTH_UP;
-    public static java.lang.Object CAMERA_3D;
-    public static class UNKNOWN_CAMERA_TYPE {
-      public UNKNOWN_CAMERA_TYPE() {}
-    }
+  public enum b {
+    CAMERA_2D_HEADING_UP, CAMERA_2D_NORTH_UP, CAMERA_3D, UNKNOWN_CAMERA_TYPE;
   }
   public static class c {
     public c() {}

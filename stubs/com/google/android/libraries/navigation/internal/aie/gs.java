@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.aie;
 
 public class gs {
   public gs() {}
+  public java.lang.Object w;
   public java.lang.Object C;
   public java.lang.Object G;
   public e H;

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.ao;
 
 public class e {
   public e() {}
-  public <R> R a() { return null; }
+  public com.google.android.libraries.geo.mapcore.api.model.q a() { return null; }
 }

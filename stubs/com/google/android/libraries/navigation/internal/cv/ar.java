@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.cv;
 
 public class ar {
   public ar() {}
-  public java.lang.Object A;
+  public int A;
   public com.google.android.libraries.navigation.internal.cv.bt c_3;
   public com.google.android.libraries.navigation.internal.age.w f_2;
   public com.google.android.libraries.navigation.internal.cv.be[] h_2;
@@ -18,7 +18,9 @@ public class ar {
   public <R> R K() { return null; }
   public <R> R a(java.lang.Object p0) { return null; }
   public <R> R a(int p0, int p1) { return null; }
+  public int b(double p0) { return 0; }
   public int c(float p0) { return 0; }
+  public int c(double p0) { return 0; }
   public com.google.android.libraries.navigation.internal.cv.bh c(int p0) { return null; }
   public int e() { return 0; }
   public <R> R f(double p0) { return null; }

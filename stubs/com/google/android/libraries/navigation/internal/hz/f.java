@@ -8,7 +8,7 @@ public class f {
   public <R> R D() { return null; }
   public <R> R E() { return null; }
   public <R> R G() { return null; }
-  public <R> R R() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.gs R() { return null; }
   public com.google.android.libraries.navigation.internal.hz.z a() { return null; }
   public <R> R e_() { return null; }
   public <R> R getClientParameters() { return null; }

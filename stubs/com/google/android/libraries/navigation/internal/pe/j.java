@@ -17,9 +17,9 @@ public class j {
   public <R> R b() { return null; }
   public <R> R b(java.lang.Object p0) { return null; }
   public <R> R b(java.lang.Object p0, java.lang.Object p1) { return null; }
-  public <R> R c() { return null; }
+  public Components c() { return null; }
   public <R> R c(boolean p0) { return null; }
-  public <R> R d() { return null; }
+  public com.google.android.libraries.navigation.internal.pv.w d() { return null; }
   public <R> R d(java.lang.Object p0) { return null; }
   public <R> R e() { return null; }
   public <R> R f(boolean p0) { return null; }
@@ -42,4 +42,10 @@ public class j {
   public <R> R v() { return null; }
   public <R> R w() { return null; }
   public boolean x() { return false; }
+  public static class Components {
+    public Snapshots f() { return null; }
+  }
+  public static class Snapshots {
+    public void a(com.google.android.libraries.geo.mapcore.renderer.cd.a p0) {}
+  }
 }

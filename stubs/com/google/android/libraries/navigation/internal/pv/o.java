@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.pv;
 
 public class o {
   public o() {}
-  public <R> R a(float p0) { return null; }
+  public float a(float p0) { return 0f; }
 }

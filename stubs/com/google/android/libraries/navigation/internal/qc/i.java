@@ -3,6 +3,8 @@ package com.google.android.libraries.navigation.internal.qc;
 
 public class i {
   public i() {}
+  public void a(e p0, java.util.concurrent.Executor p1) {}
+  public void a(e p0) {}
   public <R> R dispatch(java.lang.Object p0) { return null; }
   public static interface e {
     void A_();
@@ -11,7 +13,6 @@ public class i {
     void a(com.google.android.libraries.navigation.internal.vp.a p0, com.google.android.libraries.navigation.internal.vp.a p1);
     void b();
     void b(android.os.Bundle p0);
-    void resolveCameraType();
     void z_();
   }
 }

@@ -2,10 +2,12 @@
 package com.google.android.libraries.navigation.internal.uo;
 
 public class g {
-  public g() {}
-  public java.lang.Object a;
+  public com.google.android.libraries.navigation.internal.em.p a;
   public boolean e;
   public boolean g;
-  public java.lang.Object i;
-  public <R> R g() { return null; }
+  public Segments i;
+  public com.google.android.libraries.navigation.internal.tb.a[] g() { return null; }
+  public static class Segments {
+    public com.google.android.libraries.navigation.internal.tb.a c() { return null; }
+  }
 }

@@ -2,4 +2,6 @@
 package com.google.android.libraries.navigation.internal.vj;
 
 public class d {
+  public void a() {}
+  public void a(com.google.android.libraries.navigation.internal.px.h p0) {}
 }

@@ -4,5 +4,5 @@ package com.google.android.libraries.navigation.internal.vj;
 public enum f {
   INSPECT_POINT_ON_ROUTE, OVERVIEW, FOLLOWING, INSPECT_RESULTS_ON_MAP_WITHOUT_LOCATION, FREE_MOVEMENT;
   public boolean a() { return false; }
-  public <R> R d() { return null; }
+  public boolean d() { return false; }
 }

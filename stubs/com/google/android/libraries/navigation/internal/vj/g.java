@@ -6,5 +6,5 @@ public class g {
   public com.google.android.libraries.navigation.internal.vj.f a;
   public boolean d;
   public com.google.android.libraries.navigation.internal.vl.d e;
-  public <R> R d() { return null; }
+  public java.lang.Float d() { return null; }
 }

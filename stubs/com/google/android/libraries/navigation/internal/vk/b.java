@@ -2,4 +2,5 @@
 package com.google.android.libraries.navigation.internal.vk;
 
 public class b {
+  public void a() {}
 }

@@ -10,7 +10,10 @@ public class y {
   public int b;
   public java.lang.Object c;
   public float a() { return 0f; }
+  public void a(float p0) {}
+  public static double a(int p0) { return 0d; }
   public static <T> T a(T p0) { return null; }
+  public static y a(q p0) { return null; }
   public static com.google.android.libraries.geo.mapcore.api.model.y a(com.google.android.libraries.navigation.internal.ach.a p0) { return null; }
   public static <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
   public static <R> R a(com.google.android.libraries.geo.mapcore.api.model.y p0, com.google.android.libraries.geo.mapcore.api.model.y p1, float p2, com.google.android.libraries.geo.mapcore.api.model.y p3) { return null; }

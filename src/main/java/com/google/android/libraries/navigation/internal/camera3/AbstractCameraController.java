@@ -18,7 +18,6 @@ import com.google.android.libraries.navigation.internal.qc.x;
 import com.google.android.libraries.navigation.internal.camera3.e;
 import com.google.android.libraries.navigation.internal.camera3.j;
 import com.google.android.libraries.navigation.internal.camera3.k;
-import com.google.android.libraries.navigation.internal.camera3.n;
 import com.google.android.libraries.navigation.internal.vj.f;
 
 import java.util.Iterator;
@@ -47,7 +46,7 @@ public abstract class AbstractCameraController
   private final com.google.android.libraries.navigation.internal.vl.a cameraStateSource;
   private final com.google.android.libraries.navigation.internal.vo.d overlayHandler;
   public final Resources resources;
-  private final n routeCallback;
+  private final CameraUpdater routeCallback;
   public final com.google.android.libraries.navigation.internal.vk.b gestureHandler;
   public final com.google.android.libraries.navigation.internal.vj.d cameraUpdater;
   public f state;
@@ -67,11 +66,11 @@ public abstract class AbstractCameraController
   private final boolean reducedMotion;
   private boolean trackingEnabled;
 
-  protected AbstractCameraController(Resources resources, com.google.android.libraries.navigation.internal.pe.j mapEngine, com.google.android.libraries.navigation.internal.af.a viewport, com.google.android.libraries.navigation.internal.fe.d cameraManager, Executor executor, i lifecycleRegistry, com.google.android.libraries.navigation.internal.vl.a cameraStateSource, com.google.android.libraries.navigation.internal.vo.d overlayHandler, n routeCallback, com.google.android.libraries.navigation.internal.vk.b gestureHandler, com.google.android.libraries.navigation.internal.vj.d cameraUpdater, com.google.android.libraries.navigation.internal.hz.f config, com.google.android.libraries.navigation.internal.lh.j services, com.google.android.libraries.navigation.internal.ti.e environment, boolean followOverview, boolean reducedMotion, com.google.android.libraries.navigation.internal.vj.q cameraSettings) {
+  protected AbstractCameraController(Resources resources, com.google.android.libraries.navigation.internal.pe.j mapEngine, com.google.android.libraries.navigation.internal.af.a viewport, com.google.android.libraries.navigation.internal.fe.d cameraManager, Executor executor, i lifecycleRegistry, com.google.android.libraries.navigation.internal.vl.a cameraStateSource, com.google.android.libraries.navigation.internal.vo.d overlayHandler, CameraUpdater routeCallback, com.google.android.libraries.navigation.internal.vk.b gestureHandler, com.google.android.libraries.navigation.internal.vj.d cameraUpdater, com.google.android.libraries.navigation.internal.hz.f config, com.google.android.libraries.navigation.internal.lh.j services, com.google.android.libraries.navigation.internal.ti.e environment, boolean followOverview, boolean reducedMotion, com.google.android.libraries.navigation.internal.vj.q cameraSettings) {
     this(resources, mapEngine, viewport, cameraManager, executor, lifecycleRegistry, cameraStateSource, overlayHandler, routeCallback, gestureHandler, cameraUpdater, config, services, environment, followOverview, reducedMotion, new e(), cameraSettings);
   }
 
-  private AbstractCameraController(Resources resources, com.google.android.libraries.navigation.internal.pe.j mapEngine, com.google.android.libraries.navigation.internal.af.a viewport, com.google.android.libraries.navigation.internal.fe.d cameraManager, Executor executor, i lifecycleRegistry, com.google.android.libraries.navigation.internal.vl.a cameraStateSource, com.google.android.libraries.navigation.internal.vo.d overlayHandler, n routeCallback, com.google.android.libraries.navigation.internal.vk.b gestureHandler, com.google.android.libraries.navigation.internal.vj.d cameraUpdater, com.google.android.libraries.navigation.internal.hz.f config, com.google.android.libraries.navigation.internal.lh.j services, com.google.android.libraries.navigation.internal.ti.e environment, boolean followOverview, boolean reducedMotion, e cameraOptions, com.google.android.libraries.navigation.internal.vj.q cameraSettings) {
+  private AbstractCameraController(Resources resources, com.google.android.libraries.navigation.internal.pe.j mapEngine, com.google.android.libraries.navigation.internal.af.a viewport, com.google.android.libraries.navigation.internal.fe.d cameraManager, Executor executor, i lifecycleRegistry, com.google.android.libraries.navigation.internal.vl.a cameraStateSource, com.google.android.libraries.navigation.internal.vo.d overlayHandler, CameraUpdater routeCallback, com.google.android.libraries.navigation.internal.vk.b gestureHandler, com.google.android.libraries.navigation.internal.vj.d cameraUpdater, com.google.android.libraries.navigation.internal.hz.f config, com.google.android.libraries.navigation.internal.lh.j services, com.google.android.libraries.navigation.internal.ti.e environment, boolean followOverview, boolean reducedMotion, e cameraOptions, com.google.android.libraries.navigation.internal.vj.q cameraSettings) {
     // Starts with an empty waypoint list so the waypoint camera has nothing to frame until a state
     // brings points.
     this.waypoints = ea.h();
@@ -177,9 +176,9 @@ public abstract class AbstractCameraController
   }
 
   protected final void notifyRouteCallback() {
-    n routeCallback = this.routeCallback;
+    CameraUpdater routeCallback = this.routeCallback;
     if(routeCallback != null) {
-      routeCallback.a();
+      routeCallback.updateCamera();
     } 
   }
 

@@ -131,7 +131,7 @@ public class NavigationCameraController extends AbstractCameraController impleme
    private com.google.android.libraries.navigation.internal.px.d updateFrame() {
       Float defaultDistance = defaultDistances.get(super.travelMode);
       float distance = defaultDistance != null ? defaultDistance.floatValue() : -1.0F;
-      return moveCamera(true, this.getSegmentPoints(this.useDistanceLimits ? distance : -1.0F));
+      return createCameraUpdate(true, this.getSegmentPoints(this.useDistanceLimits ? distance : -1.0F));
    }
 
    /**
@@ -232,7 +232,7 @@ public class NavigationCameraController extends AbstractCameraController impleme
             this.moveToLocation(location, true);
          }
       } else {
-         notifyRouteChanged();
+         notifyRouteCallback();
       }
 
       this.computeWaypointCamera();
@@ -432,7 +432,7 @@ public class NavigationCameraController extends AbstractCameraController impleme
       this.travelMode = this.currentSegment.a.f_2;
       this.suppressAutoZoom = guidance.e;
       this.pendingTarget = state.o;
-      applyNavigationState(state, this.currentSegment.a.f_2, guidance.a);
+      updateState(state, this.currentSegment.a.f_2, guidance.a);
    }
 
    /**
@@ -440,11 +440,11 @@ public class NavigationCameraController extends AbstractCameraController impleme
     * immediate and -1 the default duration.
     */
    public boolean moveToLocation(com.google.android.libraries.geo.mapcore.api.model.q location, boolean immediate) {
-      interruptCamera();
+      resetState();
       com.google.android.libraries.navigation.internal.pv.c cameraMove = com.google.android.libraries.navigation.internal.pv.e.a(location, this.mapEngine.d().t().j_2, this.viewport.b());
       cameraMove.a = immediate ? 0 : -1;
       cameraMove.b = this.accelerateInterpolator;
-      runCameraUpdate(cameraMove, null);
+      applyCameraUpdate(cameraMove, null);
       return true;
    }
 }

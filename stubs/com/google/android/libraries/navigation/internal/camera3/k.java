@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.camera3;
+
+public class k {
+  public static java.lang.Object a(com.google.android.libraries.navigation.internal.vj.f p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.fe;
+
+public class b {
+  public b() {}
+  public static <R> R a(com.google.android.libraries.navigation.internal.age.w p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.vj;
+
+public class n extends com.google.android.libraries.navigation.internal.vj.g {
+  public com.google.android.libraries.navigation.internal.aao.ea<com.google.android.libraries.geo.mapcore.api.model.y> f;
+  public boolean g;
+  public int i;
+  public com.google.android.libraries.navigation.internal.pw.d j;
+}
