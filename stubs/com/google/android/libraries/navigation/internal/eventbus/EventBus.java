@@ -4,6 +4,7 @@ package com.google.android.libraries.navigation.internal.eventbus;
 public class EventBus {
   public EventBus() {}
   public void register(com.google.android.libraries.navigation.internal.eventbus.EventListener p0) {}
+  public void register(Object p0, com.google.android.libraries.navigation.internal.aao.ez p1) {}
   public void unregister(com.google.android.libraries.navigation.internal.eventbus.EventListener p0) {}
   public void post(java.lang.Object p0) {}
 }

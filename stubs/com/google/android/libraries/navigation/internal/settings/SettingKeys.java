@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.settings;
 public class SettingKeys {
   public SettingKeys() {}
   public static Object ENABLED_LAYERS;
+  public static Object PHO_ROUTE_ENABLED;
 }
