@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.alerts;
 
 public class co {
   public co() {}
-  public static java.lang.Object a;
+  public static co a;
   public java.lang.Object c;
-  public java.lang.Object d;
+  public com.google.android.libraries.navigation.internal.aft.ab d;
 }

@@ -5,5 +5,6 @@ public class q {
   public q() {}
   public q(double p0, double p1) {}
   public static <R> R a(java.lang.Object p0) { return null; }
+  public static q a(com.google.android.libraries.navigation.internal.aft.ab p0) { return null; }
   public <R> R b() { return null; }
 }
