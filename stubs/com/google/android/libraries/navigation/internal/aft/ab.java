@@ -3,4 +3,6 @@ package com.google.android.libraries.navigation.internal.aft;
 
 public class ab {
   public static ab a;
+  public java.lang.Object c;
+  public java.lang.Object d;
 }

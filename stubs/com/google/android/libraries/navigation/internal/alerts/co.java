@@ -6,4 +6,5 @@ public class co {
   public static co a;
   public java.lang.Object c;
   public com.google.android.libraries.navigation.internal.aft.ab d;
+  public java.lang.String e;
 }

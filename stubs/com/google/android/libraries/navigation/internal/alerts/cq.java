@@ -4,8 +4,8 @@ package com.google.android.libraries.navigation.internal.alerts;
 public class cq {
   public cq() {}
   public int b;
-  public com.google.android.libraries.navigation.internal.afv.co c;
-  public com.google.android.libraries.navigation.internal.afv.co d;
+  public co c;
+  public co d;
   public java.lang.Object e;
   public java.util.Collection g;
 }

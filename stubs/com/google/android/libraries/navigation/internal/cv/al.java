@@ -8,5 +8,5 @@ public class al {
   public com.google.android.libraries.navigation.internal.afv.cd c() { return null; }
   public <R> R e() { return null; }
   public boolean f() { return false; }
-  public <R> R g() { return null; }
+  public com.google.android.libraries.navigation.internal.cv.bh[] g() { return null; }
 }

@@ -18,6 +18,7 @@ public class ar {
   public <R> R K() { return null; }
   public <R> R a(java.lang.Object p0) { return null; }
   public <R> R a(int p0, int p1) { return null; }
+  public java.util.List<com.google.android.libraries.geo.mapcore.api.model.am> a(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1, boolean p2, int p3, int p4, int p5, boolean p6) { return null; }
   public int b(double p0) { return 0; }
   public int c(float p0) { return 0; }
   public int c(double p0) { return 0; }

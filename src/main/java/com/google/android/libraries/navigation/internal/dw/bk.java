@@ -288,7 +288,7 @@ public final class bk {
      * Picks a description in this order: the request's own stop (bit 2), then the next distinct
      * stop (bit 4), then the previous distinct stop (bit 2). Returns null if none of them applies.
      */
-    private static com.google.android.libraries.navigation.internal.afv.co c(
+    private static com.google.android.libraries.navigation.internal.alerts.co c(
             com.google.android.libraries.navigation.internal.cv.be request) {
         final com.google.android.libraries.navigation.internal.cv.bh stop = request.b;
         if (stop == null) {
@@ -298,7 +298,7 @@ public final class bk {
         if ((stop.e().b & 2) != 0) {
             final cq stopInfo = stop.e();
             return Optional.ofNullable(stopInfo.c)
-                    .orElse(com.google.android.libraries.navigation.internal.afv.co.a);
+                    .orElse(com.google.android.libraries.navigation.internal.alerts.co.a);
         }
         final com.google.android.libraries.navigation.internal.cv.bh next = b(request);
         if (next == null) {
@@ -308,7 +308,7 @@ public final class bk {
         if ((next.e().b & 4) != 0) {
             final cq nextInfo = next.e();
             return Optional.ofNullable(nextInfo.d)
-                    .orElse(com.google.android.libraries.navigation.internal.afv.co.a);
+                    .orElse(com.google.android.libraries.navigation.internal.alerts.co.a);
         }
         final com.google.android.libraries.navigation.internal.cv.bh prev = a(request);
         if (prev == null) {
@@ -318,7 +318,7 @@ public final class bk {
         if ((prev.e().b & 2) != 0) {
             final cq prevInfo = prev.e();
             return Optional.ofNullable(prevInfo.c)
-                    .orElse(com.google.android.libraries.navigation.internal.afv.co.a);
+                    .orElse(com.google.android.libraries.navigation.internal.alerts.co.a);
         }
         return null;
     }
@@ -365,7 +365,7 @@ public final class bk {
     }
 
     private static String e(com.google.android.libraries.navigation.internal.cv.be request) {
-        final com.google.android.libraries.navigation.internal.afv.co description = c(request);
+        final com.google.android.libraries.navigation.internal.alerts.co description = c(request);
         if (description == null) {
             return "";
         }
