@@ -22,6 +22,12 @@ public class ElementKinds {
       public static <R> R forNumber(int p0) { return null; }
     }
   }
+  public enum Side {
+    SIDE_UNSPECIFIED, SIDE_LEFT, SIDE_RIGHT;
+  }
+  public enum TurnKind {
+    TURN_UNKNOWN, TURN_NORMAL, TURN_SLIGHT, TURN_SHARP, TURN_KEEP, TURN_STRAIGHT, TURN_UTURN;
+  }
   public enum TurnAngle {
   }
   public enum TurnSide {

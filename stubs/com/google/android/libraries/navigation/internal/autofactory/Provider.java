@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.autofactory;
 
 public class Provider<T0> {
   public Provider() {}
+  public T0 get() { return null; }
 }

@@ -2,5 +2,4 @@
 package com.google.android.libraries.navigation.internal.cameramodes;
 
 public class CameraMode {
-  public CameraMode() {}
 }

@@ -2,8 +2,6 @@
 package com.google.android.libraries.navigation.internal.config;
 
 public class CameraConfig {
-  public CameraConfig() {}
   public static class ViewType {
-    public ViewType() {}
   }
 }

@@ -6,6 +6,9 @@ public class LaneAwareRequest {
   public com.google.android.libraries.navigation.internal.maneuverproto.ManeuverType maneuverType;
   public com.google.android.libraries.navigation.internal.alerts.ElementKinds.TurnAngle turnAngle;
   public com.google.android.libraries.navigation.internal.alerts.ElementKinds.TurnSide turnSide;
+  public com.google.android.libraries.navigation.internal.alerts.ElementKinds.Side side;
+  public com.google.android.libraries.navigation.internal.alerts.ElementKinds.TurnKind turnKind;
+  public com.google.android.libraries.navigation.internal.directions.Step.DrivingSide drivingSide;
   public int index;
   public int polylineIndex;
   public int pointIndex;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.collect.FixedMap;
 import com.google.android.libraries.navigation.internal.collect.FixedMapBuilder;
 import com.google.android.libraries.navigation.internal.alerts.ElementKinds;
 import com.google.android.libraries.navigation.internal.directions.Step;
-import com.google.android.libraries.navigation.internal.maneuvers.ManeuverType;
+import com.google.android.libraries.navigation.internal.maneuverproto.ManeuverType;
 import com.google.android.libraries.navigation.internal.routes.LaneAwareRequest;
 
 /**

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.guidance3;
 
 import com.google.android.libraries.navigation.internal.alerts.ElementKinds;
-import com.google.android.libraries.navigation.internal.maneuvers.ManeuverType;
+import com.google.android.libraries.navigation.internal.maneuverproto.ManeuverType;
 
 /**
  * A rule for a {@link ManeuverType#ON_RAMP} maneuver

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation;
+
+public class NavigationView {
+  public void addView(android.view.View p0) {}
+  public void removeView(android.view.View p0) {}
+}
