@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.map;
 
 public interface MapPipesConfig {
   default boolean accepts(com.google.android.libraries.navigation.internal.features.FeatureType p0) { return false; }
-  boolean accepts(com.google.android.libraries.navigation.internal.pipes.MapPipeType p0);
+  default boolean accepts(com.google.android.libraries.navigation.internal.pipes.MapPipeType p0) { return false; }
 }

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.map;
+
+public class RenderQueue {
+  public RenderQueue() {}
+  public void enqueue(java.lang.Runnable p0) {}
+  public void flush() {}
+}
