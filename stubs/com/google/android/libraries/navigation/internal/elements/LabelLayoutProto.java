@@ -14,11 +14,12 @@ public class LabelLayoutProto {
   public java.lang.Object spans_;
   public java.lang.Object styleId;
   public boolean isMutable() { return false; }
+  public boolean y() { return false; }
   public static class Builder {
     public Builder() {}
-    public java.lang.Object b_4;
+    public LabelLayoutProto b_4;
     public com.google.android.libraries.navigation.internal.elements.LabelLayoutProto instance;
-    public <R> R addComponent(com.google.android.libraries.navigation.internal.elements.RouteWaypointDescriptors p0) { return null; }
+    public Builder addComponent(com.google.android.libraries.navigation.internal.elements.RouteWaypointDescriptors p0) { return null; }
     public <R> R addComponentBuilder(com.google.android.libraries.navigation.internal.elements.RouteWaypointDescriptors.Builder p0) { return null; }
     public <R> R addElement(java.lang.Object p0) { return null; }
     public <R> R addSpan(java.lang.Object p0) { return null; }

@@ -24,11 +24,12 @@ public class LabelStyleProto {
   public <R> R createBuilder() { return null; }
   public <R> R dynamicMethod(java.lang.Object p0, java.lang.Object p1) { return null; }
   public boolean isMutable() { return false; }
+  public boolean y() { return false; }
   public <R> R o() { return null; }
   public <R> R verifyExtensionContainingType(java.lang.Object p0) { return null; }
   public static class Builder {
     public Builder() {}
-    public java.lang.Object b_4;
+    public LabelStyleProto b_4;
     public com.google.android.libraries.navigation.internal.elements.LabelStyleProto instance;
     public <R> R b(java.lang.Object p0, com.google.android.libraries.navigation.internal.extensions.LabelExtension p1) { return null; }
     public <R> R build() { return null; }

@@ -14,6 +14,8 @@ public class Waypoint {
   public boolean isUpdatable() { return false; }
   public boolean hasLabel() { return false; }
   public com.google.android.libraries.geo.mapcore.api.model.GeoPoint getLatLng() { return null; }
+  public com.google.android.libraries.geo.mapcore.api.model.GeoPoint getLocation() { return null; }
+  public String getDisplayName(boolean p0) { return null; }
   public static class Builder {
     public com.google.android.libraries.navigation.internal.navproto.WaypointResult.ChargingStationStatus chargingStationStatus;
     public Builder setRefinement(com.google.android.libraries.navigation.internal.navproto.WaypointDetails.Refinement p0) { return null; }

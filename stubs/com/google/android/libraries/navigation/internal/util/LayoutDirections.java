@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.util;
+
+public class LayoutDirections {
+  public static boolean isRtl(android.content.res.Resources p0) { return false; }
+}
