@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.ach;
 public class a {
   public a() {}
   public static com.google.android.libraries.navigation.internal.ach.a a_7;
+  public com.google.android.libraries.navigation.internal.ach.a a() { return null; }
 }

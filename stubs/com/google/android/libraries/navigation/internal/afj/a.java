@@ -8,6 +8,8 @@ public class a {
   public java.lang.Object c;
   public static class a_2 {
     public a_2() {}
+    public static a_2 TOP;
+    public static a_2 CENTER;
   }
   public static class a_7 {
     public a_7() {}

@@ -2,4 +2,8 @@
 package com.google.android.libraries.navigation.internal.alerts;
 
 public class k {
+  public enum b {
+    UNKNOWN_TYPE, CHARGING_RECOMMENDED;
+    public static b a(int p0) { return null; }
+  }
 }

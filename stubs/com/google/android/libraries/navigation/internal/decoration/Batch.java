@@ -2,4 +2,8 @@
 package com.google.android.libraries.navigation.internal.decoration;
 
 public interface Batch<T> {
+  Object getSegmentLayer(SegmentGeometry geometry, int zIndex);
+  Object getLabelLayer(LabelGeometry geometry, int zIndex);
+  Object getStyledLayer(StyledGeometry geometry, int zIndex);
+  Object getCompositeLayer(CompositeGeometry geometry, int zIndex);
 }

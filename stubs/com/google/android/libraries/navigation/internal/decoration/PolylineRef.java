@@ -2,4 +2,5 @@
 package com.google.android.libraries.navigation.internal.decoration;
 
 public class PolylineRef {
+  public Object accept(Batch<?> batch, int zIndex) { return null; }
 }

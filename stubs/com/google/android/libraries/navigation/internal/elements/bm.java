@@ -19,7 +19,7 @@ public class bm {
     public a() {}
     public com.google.android.libraries.navigation.internal.elements.bm b_4;
     public <R> R a(java.lang.Object p0) { return null; }
-    public <R> R m() { return null; }
-    public <R> R o() { return null; }
+    public com.google.android.libraries.navigation.internal.elements.bm m() { return null; }
+    public void o() {}
   }
 }

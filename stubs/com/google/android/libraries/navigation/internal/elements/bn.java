@@ -4,6 +4,8 @@ package com.google.android.libraries.navigation.internal.elements;
 public class bn {
   public bn() {}
   public java.util.List<com.google.android.libraries.navigation.internal.elements.bm> c;
+  public static bn a_7;
+  public bn.a o() { return null; }
   public static class a {
     public a() {}
     public <R> R a(com.google.android.libraries.navigation.internal.elements.bm.a p0) { return null; }

@@ -9,6 +9,7 @@ public class bs extends com.google.android.libraries.navigation.internal.descrip
   public com.google.android.libraries.navigation.internal.afj.bn d_3;
   public java.lang.Object e;
   public int h;
+  public int n;
   public java.lang.Object q;
   public java.lang.Object i;
   public java.lang.Object j;
@@ -22,7 +23,7 @@ public class bs extends com.google.android.libraries.navigation.internal.descrip
     public <R> R b(java.lang.Object p0) { return null; }
     public <R> R b(com.google.android.libraries.navigation.internal.descriptor.ap.h p0, java.lang.Object p1) { return null; }
     public <R> R m() { return null; }
-    public <R> R o() { return null; }
+    public void o() {}
   }
   public static class a_7 {
     public a_7() {}

@@ -7,4 +7,6 @@ public class ap {
   public <R> R b(com.google.android.libraries.navigation.internal.pj.x p0) { return null; }
   public <R> R c(java.lang.Object p0) { return null; }
   public <R> R c(java.lang.Object p0, java.lang.Object p1) { return null; }
+  public com.google.android.libraries.navigation.internal.pj.x c(com.google.android.libraries.navigation.internal.elements.bs p0, com.google.android.libraries.navigation.internal.elements.eq p1) { return null; }
+  public void b(com.google.android.libraries.navigation.internal.pj.q p0) {}
 }

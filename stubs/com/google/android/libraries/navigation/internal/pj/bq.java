@@ -5,7 +5,15 @@ public class bq {
   public bq() {}
   public static class a {
     public a() {}
+    public static a a_7;
+    public a_2 o() { return null; }
+    public static class a_2 {
+      public a b_4;
+      public void o() {}
+      public a m() { return null; }
+    }
     public int b_5;
+    public boolean y() { return false; }
     public com.google.android.libraries.navigation.internal.aea.b c;
     public float d;
     public float e;

@@ -3,4 +3,6 @@ package com.google.android.libraries.navigation.internal.pj;
 
 public class x {
   public x() {}
+  public void a(com.google.android.libraries.navigation.internal.pj.bq.a p0) {}
+  public void a(com.google.android.libraries.navigation.internal.pj.bj<com.google.android.libraries.navigation.internal.pj.q> p0) {}
 }

@@ -3,10 +3,16 @@ package com.google.android.libraries.navigation.internal.routes;
 
 public class ar extends com.google.android.libraries.navigation.internal.cv.ar {
   public boolean I;
+  public int c() { return 0; }
+  public boolean e(int p0) { return false; }
   public int O;
   public static ar b(com.google.android.libraries.navigation.internal.cv.x p0, long p1, long p2, int p3, android.content.Context p4, com.google.android.libraries.navigation.internal.aft.cg.b p5, com.google.android.libraries.navigation.internal.aao.ea p6, com.google.android.libraries.navigation.internal.aao.ea p7, boolean p8, com.google.android.libraries.navigation.internal.aie.et.f p9) { return null; }
   public Object b(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1) { return null; }
   public Object a(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1, int p2) { return null; }
+  public NearestPoint a(com.google.android.libraries.geo.mapcore.api.model.y p0, double p1) { return null; }
+  public static class NearestPoint {
+    public com.google.android.libraries.geo.mapcore.api.model.y a;
+  }
   public Options k() { return null; }
   public Options m() { return null; }
   public static class Options {

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.afj;
+
+public class b {
+  public static b a(a.b p0) { return null; }
+  public void a(Object p0) {}
+  public a a() { return null; }
+}
