@@ -10,13 +10,7 @@ public class p extends com.google.android.libraries.navigation.internal.location
   public boolean B() { return false; }
   public <R> R e() { return null; }
   public double i() { return 0; }
-  public com.google.android.libraries.navigation.internal.em.p.M m() { return null; }
   public <R> R n() { return null; }
   public <R> R q() { return null; }
   public boolean s() { return false; }
-  public static class M {
-    public M() {}
-    public double g;
-    public boolean c() { return false; }
-  }
 }
