@@ -7,7 +7,6 @@ import com.google.android.libraries.geo.mapcore.api.model.RouteToken;
 import com.google.android.libraries.navigation.internal.laneaware.LaneAwarePosition;
 
 public interface LaneAwareRouteSource {
-  default LatLng2 locationFor(LaneAwareRequest p0) { return null; }
   LaneAwarePosition positionOf(LaneAwareRequest p0);
   Polyline getRoutePolyline();
   Polyline getLaneAwarePolyline();
@@ -17,4 +16,9 @@ public interface LaneAwareRouteSource {
   int offsetOf(LaneAwareRequest p0);
   Polyline slice(double p0, double p1);
   boolean hasLaneAwareGeometry();
+  default boolean isLaneAware() { return false; }
+  default LanePosition laneFor(double p0) { return null; }
+  class LanePosition {
+    public double getOffset() { return 0d; }
+  }
 }

@@ -188,7 +188,7 @@ public final class SearchRanker implements PlacementRule {
         .addSecondary(1, lengthScorer);
     // The ranker scores against the location the route source gives for this request; when the
     // source returns null, it uses the request's own location.
-    LatLng2 scoredLocation = scoredRoute.locationFor(request);
+    LatLng2 scoredLocation = scoredRoute.pointOf(request);
     if (scoredLocation == null) {
       scoredLocation = request.location;
     }
