@@ -9,4 +9,6 @@ public class OptionalValue<T> {
   public T orElse(T p0) { return null; }
   public boolean hasValue() { return false; }
   public T value() { return null; }
+  public boolean isPresent() { return false; }
+  public T get() { return null; }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.inject;
 
 public class LazyProvider<T0> {
   public LazyProvider() {}
-  public <R> R get() { return null; }
+  public T0 get() { return null; }
 }

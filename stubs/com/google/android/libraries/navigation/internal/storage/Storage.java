@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.storage;
 
 public class Storage {
   public Storage() {}
+  public void load() {}
 }

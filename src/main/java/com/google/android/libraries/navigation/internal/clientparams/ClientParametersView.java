@@ -5,9 +5,9 @@ import java.util.Locale;
 public interface ClientParametersView {
     long getVersion();
 
-    void applyUpdate(com.google.android.libraries.navigation.internal.aie.s Updater, boolean isActive, com.google.android.libraries.navigation.internal.hf.e origin, Locale currentUser);
+    void applyUpdate(com.google.android.libraries.navigation.internal.paramsproto.ClientParameters Updater, boolean isActive, com.google.android.libraries.navigation.internal.accounts.Account origin, Locale currentUser);
 
-    com.google.android.libraries.navigation.internal.hz.f getConfig();
+    com.google.android.libraries.navigation.internal.throwable.RoutingConfig getConfig();
 
-    com.google.android.libraries.navigation.internal.wr.h<Boolean> getEnabledFlag();
+    com.google.android.libraries.navigation.internal.observable.ValueObservable<Boolean> getEnabledFlag();
 }

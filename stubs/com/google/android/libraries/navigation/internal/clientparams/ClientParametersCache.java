@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.clientparams;
+
+public class ClientParametersCache {
+  public com.google.android.libraries.navigation.internal.cache.CachedParameters.CacheEntry read() { return null; }
+  public void write(java.lang.String p0, java.util.Locale p1, long p2, com.google.android.libraries.navigation.internal.paramsproto.ClientParameters p3) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.prefs;
+
+public class Flags {
+  public boolean contains(java.lang.Object p0) { return false; }
+  public void putLong(java.lang.Object p0, long p1) {}
+}
