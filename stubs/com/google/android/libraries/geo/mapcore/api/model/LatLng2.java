@@ -5,11 +5,11 @@ public class LatLng2 {
   public LatLng2() {}
   public void setLatLng(double p0, double p1) {}
   public LatLng2(int p0, int p1) {}
-  public java.lang.Object mercatorX;
+  public double mercatorX;
   public int x;
   public int y;
   public static <R> R add(com.google.android.libraries.geo.mapcore.api.model.LatLng2 p0, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p1, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p2) { return null; }
-  public <R> R distanceTo(com.google.android.libraries.geo.mapcore.api.model.LatLng2 p0) { return null; }
+  public float distanceTo(com.google.android.libraries.geo.mapcore.api.model.LatLng2 p0) { return 0f; }
   public static <R> R from(java.lang.Object p0) { return null; }
   public static <R> R fromCoordinates(com.google.android.libraries.geo.mapcore.api.model.Coordinates p0) { return null; }
   public static com.google.android.libraries.geo.mapcore.api.model.LatLng2 fromDegrees(double p0, double p1) { return null; }
@@ -21,6 +21,6 @@ public class LatLng2 {
   public static <R> R subtract(com.google.android.libraries.geo.mapcore.api.model.LatLng2 p0, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p1, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p2) { return null; }
   public static double toDegrees(java.lang.Object p0) { return 0d; }
   public static <R> R toLatitude(java.lang.Object p0) { return null; }
-  public static <R> R toMercator(java.lang.Object p0) { return null; }
+  public static double toMercator(double p0) { return 0d; }
   public static <R> R wrap(int p0) { return null; }
 }
