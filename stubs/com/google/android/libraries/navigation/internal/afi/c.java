@@ -11,7 +11,7 @@ public class c {
       public a_2() {}
       public com.google.android.libraries.navigation.internal.afi.c.a b_4;
       public <R> R m() { return null; }
-      public <R> R o() { return null; }
+      public void o() {}
     }
     public static class a_7 {
       public a_7() {}

@@ -7,10 +7,12 @@ public class ai {
   public static class b {
     public b() {}
     public static java.lang.Object a;
+    public int d;
     public static class b_2 {
       public b_2() {}
-      public static java.lang.Object CLIENT_RENDERED;
+      public static b_2 CLIENT_RENDERED;
       public static com.google.android.libraries.navigation.internal.aie.ai.b.b_2 UNKNOWN_LABEL_RENDERING_MODE;
+      public static b_2 a(int p0) { return null; }
     }
   }
 }

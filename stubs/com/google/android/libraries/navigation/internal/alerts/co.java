@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.alerts;
 public class co {
   public co() {}
   public static co a;
-  public java.lang.Object c;
+  public java.lang.String c;
   public com.google.android.libraries.navigation.internal.aft.ab d;
   public java.lang.String e;
 }

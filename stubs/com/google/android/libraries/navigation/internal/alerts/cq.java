@@ -7,5 +7,5 @@ public class cq {
   public co c;
   public co d;
   public java.lang.Object e;
-  public java.util.Collection g;
+  public java.util.List<co> g;
 }

@@ -8,7 +8,7 @@ public class ad {
   public static <R> R a(java.lang.Object p0) { return null; }
   public <R> R a(int p0, com.google.android.libraries.geo.mapcore.api.model.y p1) { return null; }
   public int b() { return 0; }
-  public <R> R c() { return null; }
-  public <R> R e(int p0) { return null; }
+  public y c() { return null; }
+  public y e(int p0) { return null; }
   public <R> R f() { return null; }
 }

@@ -4,11 +4,10 @@ import com.google.android.libraries.geo.mapcore.api.model.ad
 import com.google.android.libraries.geo.mapcore.api.model.q
 import com.google.android.libraries.geo.mapcore.api.model.y
 import com.google.android.libraries.navigation.internal.aao.ea
-import com.google.android.libraries.navigation.internal.aao.eb
 import com.google.android.libraries.navigation.internal.afi.c
 import com.google.android.libraries.navigation.internal.elements.ah
 import com.google.android.libraries.navigation.internal.elements.bm
-import com.google.android.libraries.navigation.internal.elements.bn
+import com.google.android.libraries.navigation.internal.afj.bn
 import com.google.android.libraries.navigation.internal.elements.bp
 import com.google.android.libraries.navigation.internal.elements.bs
 import com.google.android.libraries.navigation.internal.elements.cg
@@ -118,7 +117,7 @@ class LegendItemFactory(
         // The first withIndex keeps each step's index into the flattened list, which addresses the
         // polyline; the second numbers only the steps passing i(), so only the first of them is
         // treated as the departure.
-        return eb.a(
+        return ea.a(
             allSteps
                 .withIndex()
                 .filter { it.value.i() }
@@ -247,7 +246,7 @@ class LegendItemFactory(
         val elements = list.b()
 
         val iconSource = if (prominent) prominentIconStyle else iconStyle
-        val markerStyle = iconSource.c().m() as ap
+        val markerStyle = iconSource.c().m() as ap<*, *>
         list.a(elements, markerStyle as bm)
         val layout = list.a()
         if (!styleBuilder.b_4.y()) {
