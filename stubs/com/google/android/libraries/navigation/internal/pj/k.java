@@ -4,7 +4,10 @@ package com.google.android.libraries.navigation.internal.pj;
 public class k {
   public k() {}
   public java.lang.Object a;
-  public java.lang.Object b;
+  public Scale b;
+  public static class Scale {
+    public float b;
+  }
   public java.lang.Object c;
   public int d;
   public java.lang.Object e;

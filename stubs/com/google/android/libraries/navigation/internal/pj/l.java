@@ -2,4 +2,6 @@
 package com.google.android.libraries.navigation.internal.pj;
 
 public interface l {
+  k a();
+  void a(k p0);
 }
