@@ -1,6 +1,6 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.ds;
 
-public class a {
+public class a extends com.google.android.libraries.navigation.internal.storage.Storage {
   public a() {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.jm;
 
-public class t {
+public class t extends com.google.android.libraries.navigation.internal.features.FeatureChecker {
   public t() {}
 }
