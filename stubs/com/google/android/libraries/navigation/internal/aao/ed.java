@@ -13,5 +13,5 @@ public class ed<T0, T1> extends java.util.AbstractMap<T0, T1> {
   public boolean isEmpty() { return false; }
   public java.util.Set<T0> keySet() { return null; }
   public int size() { return 0; }
-  public java.util.Collection<T1> values() { return null; }
+  public com.google.android.libraries.navigation.internal.aao.dt<T1> values() { return null; }
 }

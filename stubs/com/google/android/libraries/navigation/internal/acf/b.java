@@ -2,4 +2,6 @@
 package com.google.android.libraries.navigation.internal.acf;
 
 public class b {
+  public static com.google.android.libraries.navigation.internal.acf.b a;
+  public int c;
 }

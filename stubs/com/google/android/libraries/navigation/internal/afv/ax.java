@@ -4,6 +4,7 @@ package com.google.android.libraries.navigation.internal.afv;
 public class ax {
   public int b_5;
   public int c_3;
+  public int g_3;
   public Object d_3;
   public String h_2;
   public String j_2;
@@ -14,8 +15,34 @@ public class ax {
   public com.google.android.libraries.navigation.internal.alerts.n v;
   public com.google.android.libraries.navigation.internal.alerts.n w;
   public com.google.android.libraries.navigation.internal.alerts.bc y;
+  public static class a {
+    public static a a_7;
+    public com.google.android.libraries.navigation.internal.afv.ab c;
+    public a_2 d;
+    public com.google.android.libraries.navigation.internal.afv.bq e;
+    public static class a_2 {
+      public static a_2 a_7;
+    }
+  }
+  public enum k {
+    UNKNOWN, ON_ROUTE_PROBLEM;
+    public static k a(int p0) { return null; }
+  }
   public static class i {
     public static com.google.android.libraries.navigation.internal.afv.ax.i a_7;
+    public com.google.android.libraries.navigation.internal.acf.b e_3;
+    public c j;
+    public d n;
+    public static class c {
+      public static c a;
+      public int c_3;
+      public int d;
+    }
+    public static class d {
+      public static d a;
+      public long c;
+      public boolean e;
+    }
     public com.google.android.libraries.navigation.internal.afv.ax.i.e l;
     public static class e {
       public static com.google.android.libraries.navigation.internal.afv.ax.i.e a;

@@ -5,5 +5,5 @@ public class bq {
   public bq() {}
   public static com.google.android.libraries.navigation.internal.afv.bq a;
   public int b_5;
-  public java.lang.Object d;
+  public com.google.android.libraries.navigation.internal.afv.p d;
 }

@@ -17,7 +17,7 @@ public class ap<T0, T1> {
   public static class b<T0, T1> {
     public b() {}
     public b(T0 p0) {}
-    public <R> R a(com.google.android.libraries.navigation.internal.agv.ap p0) { return null; }
+    public b<T0, T1> a(com.google.android.libraries.navigation.internal.agv.ap p0) { return null; }
   }
   public static class c {
     public c() {}

@@ -17,7 +17,7 @@ public class b {
     public long e;
     public static com.google.android.libraries.navigation.internal.ahe.b.d a;
     public com.google.android.libraries.navigation.internal.ahe.b.b_2 f_2;
-    public static class a {
+    public static class a extends com.google.android.libraries.navigation.internal.agv.ap.b {
       public a() {}
       public ap b_4;
       public void o() {}

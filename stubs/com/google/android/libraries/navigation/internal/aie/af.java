@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.aie;
 
 public class af {
   public af() {}
+  public java.lang.Object k;
 }

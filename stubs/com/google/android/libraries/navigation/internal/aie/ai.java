@@ -4,6 +4,7 @@ package com.google.android.libraries.navigation.internal.aie;
 public class ai {
   public ai() {}
   public java.lang.Object q;
+  public boolean j;
   public static class b {
     public b() {}
     public static java.lang.Object a;

@@ -3,5 +3,10 @@ package com.google.android.libraries.navigation.internal.aie;
 
 public class fx {
   public static class a {
+    public int d;
+    public enum b {
+      INCIDENT_OTHER, INCIDENT_JAM;
+      public static b a(int p0) { return null; }
+    }
   }
 }

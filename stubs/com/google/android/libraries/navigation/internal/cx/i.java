@@ -7,4 +7,6 @@ public class i {
   public static java.lang.String b(com.google.android.libraries.navigation.internal.alerts.ax p0) { return null; }
   public static void a(android.content.Context p0, com.google.android.libraries.navigation.internal.alerts.ax.d p1) {}
   public static j a(com.google.android.libraries.navigation.internal.alerts.n p0) { return null; }
+  public static com.google.android.libraries.navigation.internal.aao.ew a(com.google.android.libraries.navigation.internal.afv.ax p0) { return null; }
+  public static java.lang.String a(com.google.android.libraries.navigation.internal.afv.ax p0, boolean p1) { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.elements;
 
-public class bn {
+public class bn extends com.google.android.libraries.navigation.internal.afj.bn {
   public bn() {}
   public java.util.List<com.google.android.libraries.navigation.internal.elements.bm> c;
   public static bn a_7;

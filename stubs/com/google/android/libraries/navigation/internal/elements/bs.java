@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.elements;
 
 public class bs extends com.google.android.libraries.navigation.internal.descriptor.ap.c implements com.google.android.libraries.navigation.internal.descriptor.cj {
   public bs() {}
-  public static java.lang.Object a_7;
+  public static com.google.android.libraries.navigation.internal.elements.bs a_7;
   public int b_5;
   public com.google.android.libraries.navigation.internal.afj.bn c_3;
   public com.google.android.libraries.navigation.internal.afj.bn d_3;

@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.labels;
 
 public class n {
   public static void a(com.google.android.libraries.navigation.internal.elements.bs.a p0, Object p1) {}
+  public static void b(com.google.android.libraries.navigation.internal.elements.bs.a p0, Object p1) {}
 }

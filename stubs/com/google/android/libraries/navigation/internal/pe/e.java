@@ -2,6 +2,10 @@
 package com.google.android.libraries.navigation.internal.pe;
 
 public class e {
-  public Object B() { return null; }
+  public Styles B() { return null; }
+  public static class Styles {
+    public com.google.android.libraries.navigation.internal.pj.bc a(int p0) { return null; }
+  }
   public com.google.android.libraries.navigation.internal.pj.ap z() { return null; }
+  public com.google.android.libraries.navigation.internal.rh.b e() { return null; }
 }

@@ -9,4 +9,6 @@ public class ap {
   public <R> R c(java.lang.Object p0, java.lang.Object p1) { return null; }
   public com.google.android.libraries.navigation.internal.pj.x c(com.google.android.libraries.navigation.internal.elements.bs p0, com.google.android.libraries.navigation.internal.elements.eq p1) { return null; }
   public void b(com.google.android.libraries.navigation.internal.pj.q p0) {}
+  public void b(com.google.android.libraries.navigation.internal.aam.av<?> p0) {}
+  public com.google.android.libraries.navigation.internal.pj.p a(com.google.android.libraries.navigation.internal.elements.bs p0, com.google.android.libraries.navigation.internal.elements.eq p1) { return null; }
 }

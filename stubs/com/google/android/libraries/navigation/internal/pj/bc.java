@@ -6,6 +6,6 @@ public class bc extends com.google.android.libraries.navigation.internal.paths.M
   public <R> R a() { return null; }
   public com.google.android.libraries.navigation.internal.elements.bm.a c() { return null; }
   public com.google.android.libraries.navigation.internal.elements.cc b() { return null; }
-  public <R> R d() { return null; }
+  public com.google.android.libraries.navigation.internal.elements.bn.a d() { return null; }
   public com.google.android.libraries.navigation.internal.elements.bs.a e() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.rh;
 
 public enum ab {
-  POLYLINE_DECORATION
+  POLYLINE_DECORATION, DIRECTIONS_MANEUVER, JAMCIDENTS
 }

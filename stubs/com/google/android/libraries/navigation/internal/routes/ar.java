@@ -23,12 +23,17 @@ public class ar extends com.google.android.libraries.navigation.internal.cv.ar {
   public be i() { return null; }
   public com.google.android.libraries.geo.mapcore.api.model.ar n() { return null; }
   public com.google.android.libraries.geo.mapcore.api.model.ad i_2;
-  public Object[] h_2;
+  public be[] h_2;
+  public int b_4;
+  public int b(int p0) { return 0; }
+  public com.google.android.libraries.geo.mapcore.api.model.ad a(int p0, int p1, com.google.android.libraries.geo.mapcore.api.model.ad p2) { return null; }
+  public java.lang.Object s() { return null; }
   public Legs c_3;
   public java.util.List<?> k_2;
   public be[] J() { return null; }
   public static class Legs {
     public al[] b_4;
+    public bt.A a_6;
     public boolean a(Object p0) { return false; }
     public Object b() { return null; }
     public boolean h() { return false; }

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.cu;
+
+public class ab {
+  public static int a;
+  public static int b;
+  public static int c;
+}

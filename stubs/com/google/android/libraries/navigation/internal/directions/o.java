@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.directions;
+
+public class o extends com.google.android.libraries.navigation.internal.directions.au {
+  public o(java.lang.Object p0, android.content.res.Resources p1, java.lang.Object p2) {}
+}

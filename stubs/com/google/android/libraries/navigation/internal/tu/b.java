@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.tu;
+
+public class b {
+  public long a() { return 0L; }
+  public void b() {}
+  public void c() {}
+}
