@@ -4,5 +4,6 @@ package com.google.android.libraries.navigation.internal.aao;
 public class bs {
   public static bs a_6;
   public bs a(long p0, long p1) { return null; }
+  public bs a(boolean p0, boolean p1) { return null; }
   public int a() { return 0; }
 }

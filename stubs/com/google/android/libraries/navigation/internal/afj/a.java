@@ -6,14 +6,12 @@ public class a {
   public a() {}
   public int b;
   public java.lang.Object c;
+  public static com.google.android.libraries.navigation.internal.afj.a a_7;
+  public <R> R o() { return null; }
   public static class a_2 {
     public a_2() {}
     public static a_2 TOP;
     public static a_2 CENTER;
-  }
-  public static class a_7 {
-    public a_7() {}
-    public static <R> R o() { return null; }
   }
   public static class b {
     public b() {}

@@ -5,6 +5,13 @@ public class Label {
   public Label() {}
   public int getPriority() { return 0; }
   public long getFeatureId() { return 0L; }
+  public long e() { return 0L; }
+  public int f() { return 0; }
+  public int ai() { return 0; }
+  public int aj() { return 0; }
+  public int al() { return 0; }
+  public boolean B() { return false; }
+  public int C() { return 0; }
   public com.google.android.libraries.navigation.internal.base.OptionalValue<com.google.android.libraries.navigation.internal.labels2.Label.Geometry> getGeometry() { return null; }
   public com.google.android.libraries.navigation.internal.afj.bs t() { return null; }
   public static class Geometry {
