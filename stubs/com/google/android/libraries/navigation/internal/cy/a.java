@@ -14,7 +14,7 @@ public class a {
     public boolean f_2;
     public boolean h;
     public boolean i;
-    public void a(com.google.android.libraries.navigation.internal.routes.bv p0) {}
+    public void a(com.google.android.libraries.navigation.internal.routes.Waypoint p0) {}
     public void a(java.util.List<com.google.android.libraries.navigation.internal.routes.bs> p0) {}
     public a a() { return null; }
   }

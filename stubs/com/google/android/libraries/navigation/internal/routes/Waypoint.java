@@ -2,10 +2,13 @@
 package com.google.android.libraries.navigation.internal.routes;
 
 public class Waypoint {
+  public boolean W() { return false; }
+  public com.google.android.libraries.geo.mapcore.api.model.q q() { return null; }
   public com.google.android.libraries.geo.mapcore.api.model.Coordinates coordinates() { return null; }
   public String name() { return null; }
   public com.google.android.libraries.navigation.internal.alerts.Provenance getProvenance() { return null; }
   public String displayText(boolean p0) { return null; }
+  public static Waypoint a(com.google.android.libraries.navigation.internal.alerts.dg p0, java.lang.Object p1) { return null; }
   public static Waypoint fromProto(com.google.android.libraries.navigation.internal.navproto.WaypointProto p0, android.content.Context p1) { return null; }
   public Builder toBuilder() { return null; }
   public com.google.android.libraries.navigation.internal.navproto.WaypointDetails.Refinement getRefinement() { return null; }

@@ -13,12 +13,8 @@ public class ar extends com.google.android.libraries.navigation.internal.cv.ar {
   public static class NearestPoint {
     public com.google.android.libraries.geo.mapcore.api.model.y a;
   }
-  public Options k() { return null; }
-  public Options m() { return null; }
-  public static class Options {
-    public boolean W() { return false; }
-    public com.google.android.libraries.geo.mapcore.api.model.q q() { return null; }
-  }
+  public Waypoint k() { return null; }
+  public Waypoint m() { return null; }
   public com.google.android.libraries.navigation.internal.age.w f_2;
   public be i() { return null; }
   public com.google.android.libraries.geo.mapcore.api.model.ar n() { return null; }
@@ -28,14 +24,7 @@ public class ar extends com.google.android.libraries.navigation.internal.cv.ar {
   public int b(int p0) { return 0; }
   public com.google.android.libraries.geo.mapcore.api.model.ad a(int p0, int p1, com.google.android.libraries.geo.mapcore.api.model.ad p2) { return null; }
   public java.lang.Object s() { return null; }
-  public Legs c_3;
+  public bt c_3;
   public java.util.List<?> k_2;
   public be[] J() { return null; }
-  public static class Legs {
-    public al[] b_4;
-    public bt.A a_6;
-    public boolean a(Object p0) { return false; }
-    public Object b() { return null; }
-    public boolean h() { return false; }
-  }
 }

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.aie.et;
 import com.google.android.libraries.navigation.internal.routes.ar;
 import com.google.android.libraries.navigation.internal.routes.ay;
 import com.google.android.libraries.navigation.internal.routes.bs;
-import com.google.android.libraries.navigation.internal.routes.bv;
+import com.google.android.libraries.navigation.internal.routes.Waypoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class ab {
     return builder.a();
   }
 
-  public static ea<bv> a(et.i request, Context appContext) {
+  public static ea<Waypoint> a(et.i request, Context appContext) {
     // Missing proto fields fall back to their default instances, so no step below sees null.
     com.google.android.libraries.navigation.internal.ahe.b.d inputPointsProto =
         request.f == null
@@ -128,7 +128,7 @@ public class ab {
         waypoint = (dg) builder.m();
       }
 
-      stops.b(bv.a(waypoint, appContext));
+      stops.b(Waypoint.a(waypoint, appContext));
     }
     return (ea) stops.a();
   }
@@ -167,7 +167,7 @@ public class ab {
       }
     }
 
-    ea<bv> stops = a(request, appContext);
+    ea<Waypoint> stops = a(request, appContext);
     // At least an origin and a destination are needed. With fewer stops the status stays as set
     // and no routes are built.
     if (stops.size() < 2) {

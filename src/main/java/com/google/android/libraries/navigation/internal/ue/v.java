@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.aie.er;
 import com.google.android.libraries.navigation.internal.aie.et;
 import com.google.android.libraries.navigation.internal.cn.p;
 import com.google.android.libraries.navigation.internal.routes.bs;
-import com.google.android.libraries.navigation.internal.routes.bv;
+import com.google.android.libraries.navigation.internal.routes.Waypoint;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class v {
      * location may be null: then no location value is set and the first waypoint is built from a
      * null position. extra is optional, but waypoints must not be null.
      */
-    public final com.google.android.libraries.navigation.internal.cy.a a(com.google.android.libraries.navigation.internal.em.p location, et.f req, boolean map, ea<bv> waypoints, ea<com.google.android.libraries.navigation.internal.so.a> extra) {
+    public final com.google.android.libraries.navigation.internal.cy.a a(com.google.android.libraries.navigation.internal.em.p location, et.f req, boolean map, ea<Waypoint> waypoints, ea<com.google.android.libraries.navigation.internal.so.a> extra) {
         com.google.android.libraries.navigation.internal.cy.a.a_2 request = new com.google.android.libraries.navigation.internal.cy.a.a_2();
         request.d = location == null ? null : location.q();
         request.e = com.google.android.libraries.navigation.internal.jz.b.a(this.b_4);
@@ -56,10 +56,10 @@ public final class v {
         request.h = this.d;
         // The current location is always added as the first waypoint, ahead of the given
         // waypoints.
-        request.a(bv.a(null, location == null ? null : location.n()));
-        Iterator<bv> it = waypoints.iterator();
+        request.a(Waypoint.a(null, location == null ? null : location.n()));
+        Iterator<Waypoint> it = waypoints.iterator();
         while (it.hasNext()) {
-            bv waypoint = it.next();
+            Waypoint waypoint = it.next();
             request.a(waypoint);
         }
         if (extra != null) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.aao.ea;
 import com.google.android.libraries.navigation.internal.aie.cu;
 import com.google.android.libraries.navigation.internal.aie.et;
 import com.google.android.libraries.navigation.internal.routes.ar;
-import com.google.android.libraries.navigation.internal.routes.bv;
+import com.google.android.libraries.navigation.internal.routes.Waypoint;
 import com.google.android.libraries.navigation.internal.location.p;
 
 /**
@@ -15,7 +15,7 @@ public abstract class z {
 
     abstract p b();
 
-    abstract ea<bv> c();
+    abstract ea<Waypoint> c();
 
     abstract cu d();
 
