@@ -3,5 +3,6 @@ package com.google.android.libraries.navigation.internal.acf;
 
 public class b {
   public static com.google.android.libraries.navigation.internal.acf.b a;
+  public int b_5;
   public int c;
 }

@@ -2,11 +2,7 @@
 package com.google.android.libraries.navigation.internal.acf;
 
 public enum g {
-  ROUNDABOUT_ENTER_AND_EXIT, MANEUVER_UNKNOWN, DESTINATION, DEPART, UTURN, TURN, ROUNDABOUT_EXIT;
+  ROUNDABOUT_ENTER_AND_EXIT, MANEUVER_UNKNOWN, DESTINATION, DEPART, UTURN, TURN, ROUNDABOUT_EXIT, FORK, MERGE, NAME_CHANGE, STRAIGHT;
   public java.lang.Object F;
-  public static java.lang.Object FORK;
-  public static java.lang.Object MERGE;
-  public static java.lang.Object NAME_CHANGE;
-  public static java.lang.Object STRAIGHT;
   public static g a(java.lang.Object p0) { return null; }
 }

@@ -25,7 +25,7 @@ public class ax {
     }
   }
   public enum k {
-    UNKNOWN, ON_ROUTE_PROBLEM;
+    UNKNOWN, ON_ROUTE_PROBLEM, SIDE_OF_ROAD;
     public static k a(int p0) { return null; }
   }
   public static class i {
@@ -53,6 +53,10 @@ public class ax {
         public int c;
       }
     }
+  }
+  public static class e {
+    public static e NONE;
+    public static e a(int p0) { return null; }
   }
   public static class g {
     public static g a;

@@ -8,6 +8,32 @@ public class bw {
   public int j;
   public int l;
   public java.util.List<w> o;
+  public String c_3;
+  public cd d_3;
+  public int k;
+  public int m;
+  public int n;
+  public java.util.List<com.google.android.libraries.navigation.internal.afv.aq> r;
+  public com.google.android.libraries.navigation.internal.agv.bk<?> p;
+  public com.google.android.libraries.navigation.internal.aft.l q;
+  public int s;
+  public java.lang.Object t;
+  public java.lang.Object u;
+  public com.google.android.libraries.navigation.internal.agv.bk<d> v;
+  public int w;
+  public java.lang.Object x;
+  public java.lang.Object y;
+  public java.util.List<c> z;
+  public static class c {
+  }
+  public static class d {
+  }
+  public static class h {
+    public static h SIDE_UNSPECIFIED;
+    public static h SIDE_LEFT;
+    public static h SIDE_RIGHT;
+    public static h a(int p0) { return null; }
+  }
   public static class b {
     public static b HEADING_UNKNOWN;
     public Object b;
@@ -16,7 +42,8 @@ public class bw {
   public static class g {
     public static g a;
     public int b;
-    public Object d;
+    public boolean c;
+    public String d;
   }
   public static class i {
     public static i TURN_UNKNOWN;

@@ -6,10 +6,11 @@ public class cd extends com.google.android.libraries.navigation.internal.descrip
   public static com.google.android.libraries.navigation.internal.alerts.cd a;
   public int b;
   public java.lang.Object c;
-  public java.lang.Object e;
-  public java.lang.Object f;
+  public com.google.android.libraries.navigation.internal.afv.ab e;
+  public com.google.android.libraries.navigation.internal.acf.b f;
+  public com.google.android.libraries.navigation.internal.agv.bk<com.google.android.libraries.navigation.internal.afv.ax> i;
   public af j;
-  public java.lang.Object n;
+  public com.google.android.libraries.navigation.internal.agv.bk<com.google.android.libraries.navigation.internal.afv.bq> n;
   public <R> R a(com.google.android.libraries.navigation.internal.alerts.cd p0) { return null; }
   public static class a extends com.google.android.libraries.navigation.internal.descriptor.ap.b {
     public a() {}

@@ -7,6 +7,9 @@ public class w {
   public Object d;
   public static class c {
     public static c TYPE_TO_ROAD_NAME;
+    public static c TYPE_FOLLOW_ROAD_NAME;
+    public static c TYPE_ADDRESS;
+    public static c TYPE_TITLE;
     public Object o;
     public static c a(int p0) { return null; }
   }

@@ -3,22 +3,22 @@ package com.google.android.libraries.navigation.internal.cv;
 
 public class be {
   public be() {}
-  public java.lang.Object C;
-  public java.lang.Object D;
+  public java.lang.String C;
+  public java.util.List<?> D;
   public java.lang.Object F;
   public boolean L;
   public com.google.android.libraries.navigation.internal.cv.be O;
   public com.google.android.libraries.navigation.internal.cv.be P;
   public com.google.android.libraries.navigation.internal.afv.cd a_6;
   public com.google.android.libraries.navigation.internal.cv.bh b;
-  public java.lang.Object d;
+  public com.google.android.libraries.navigation.internal.acf.g d;
   public int k;
   public int l;
   public int n;
   public boolean r;
-  public java.lang.Object z;
-  public <R> R a() { return null; }
-  public <R> R b() { return null; }
+  public java.util.List<bi> z;
+  public a a() { return null; }
+  public bi b() { return null; }
   public <R> R d() { return null; }
   public static class a {
     public a() {}
@@ -52,6 +52,6 @@ public class be {
     public java.lang.Object w;
     public java.lang.Object y;
     public java.lang.Object z;
-    public <R> R a() { return null; }
+    public be a() { return null; }
   }
 }

@@ -9,4 +9,5 @@ public class i {
   public static j a(com.google.android.libraries.navigation.internal.alerts.n p0) { return null; }
   public static com.google.android.libraries.navigation.internal.aao.ew a(com.google.android.libraries.navigation.internal.afv.ax p0) { return null; }
   public static java.lang.String a(com.google.android.libraries.navigation.internal.afv.ax p0, boolean p1) { return null; }
+  public static java.lang.Enum<?> a(com.google.android.libraries.navigation.internal.agv.bk<com.google.android.libraries.navigation.internal.afv.ax> p0) { return null; }
 }

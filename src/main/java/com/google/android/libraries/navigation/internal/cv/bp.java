@@ -30,10 +30,10 @@ public final class bp {
           com.google.android.libraries.navigation.internal.acf.g.ROUNDABOUT_ENTER_AND_EXIT);
 
   /** Road name types that may be taken from a transitional step. */
-  private static final ew<com.google.android.libraries.navigation.internal.afv.w.c> b_4 =
+  private static final ew<com.google.android.libraries.navigation.internal.alerts.w.c> b_4 =
       ew.a(
-          com.google.android.libraries.navigation.internal.afv.w.c.TYPE_TO_ROAD_NAME,
-          com.google.android.libraries.navigation.internal.afv.w.c.TYPE_FOLLOW_ROAD_NAME);
+          com.google.android.libraries.navigation.internal.alerts.w.c.TYPE_TO_ROAD_NAME,
+          com.google.android.libraries.navigation.internal.alerts.w.c.TYPE_FOLLOW_ROAD_NAME);
 
   /** Location used when none is given. */
   private static final com.google.android.libraries.geo.mapcore.api.model.y c_3 =
@@ -275,7 +275,7 @@ public final class bp {
   /** Returns the road name item, otherwise null */
   private static bi e(be step) {
     for (bi roadName : step.z) {
-      if (roadName.b() == com.google.android.libraries.navigation.internal.afv.w.c.TYPE_TO_ROAD_NAME) {
+      if (roadName.b() == com.google.android.libraries.navigation.internal.alerts.w.c.TYPE_TO_ROAD_NAME) {
         return roadName;
       }
     }
@@ -383,7 +383,7 @@ public final class bp {
   private static String a(List<bi> roadNameItems) {
     StringBuilder addressText = new StringBuilder();
     for (bi item : roadNameItems) {
-      if (item.b() == com.google.android.libraries.navigation.internal.afv.w.c.TYPE_ADDRESS
+      if (item.b() == com.google.android.libraries.navigation.internal.alerts.w.c.TYPE_ADDRESS
           && !com.google.android.libraries.navigation.internal.aam.au.d(item.e())) {
         if (addressText.length() > 0) {
           // Addresses are joined with newlines, and blank ones are left out.
@@ -397,7 +397,7 @@ public final class bp {
 
   private static String b(List<bi> roadNameItems) {
     for (bi e : roadNameItems) {
-      if (e.b() == com.google.android.libraries.navigation.internal.afv.w.c.TYPE_TITLE
+      if (e.b() == com.google.android.libraries.navigation.internal.alerts.w.c.TYPE_TITLE
           && !com.google.android.libraries.navigation.internal.aam.au.d(e.e())) {
         return e.e();
       }
@@ -406,9 +406,9 @@ public final class bp {
   }
 
   private static ArrayList<bi> h(bw element) {
-    List<com.google.android.libraries.navigation.internal.afv.w> roadNameItems = element.o;
+    List<com.google.android.libraries.navigation.internal.alerts.w> roadNameItems = element.o;
     ArrayList<bi> rnItems = new ArrayList<>();
-    for (com.google.android.libraries.navigation.internal.afv.w roadNameItem : roadNameItems) {
+    for (com.google.android.libraries.navigation.internal.alerts.w roadNameItem : roadNameItems) {
       bi item = bi.a(roadNameItem);
       if (item != null) {
         rnItems.add(item);
