@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.afv;
 
 public class bp {
   public bp() {}
+  public com.google.android.libraries.navigation.internal.alerts.cd c;
 }

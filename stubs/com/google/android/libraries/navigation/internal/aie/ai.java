@@ -3,11 +3,11 @@ package com.google.android.libraries.navigation.internal.aie;
 
 public class ai {
   public ai() {}
-  public java.lang.Object q;
+  public b q;
   public boolean j;
   public static class b {
     public b() {}
-    public static java.lang.Object a;
+    public static b a;
     public int d;
     public static class b_2 {
       public b_2() {}

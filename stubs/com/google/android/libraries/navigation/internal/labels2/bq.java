@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.labels2;
 public class bq {
   public bq() {}
   public <R> R g() { return null; }
+  public void b(com.google.android.libraries.navigation.internal.labels2.de p0) {}
 }

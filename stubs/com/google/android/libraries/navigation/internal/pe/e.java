@@ -8,4 +8,12 @@ public class e {
   }
   public com.google.android.libraries.navigation.internal.pj.ap z() { return null; }
   public com.google.android.libraries.navigation.internal.rh.b e() { return null; }
+  public Object y() { return null; }
+  public com.google.android.libraries.navigation.internal.pl.h d() { return null; }
+  public Labels x() { return null; }
+  public static class Labels {
+    public void a(com.google.android.libraries.navigation.internal.pj.i p0) {}
+    public void b(com.google.android.libraries.navigation.internal.pj.i p0) {}
+    public void c(com.google.android.libraries.navigation.internal.pj.i p0) {}
+  }
 }

@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.routes;
 
 public class Waypoint {
   public boolean W() { return false; }
+  public boolean E() { return false; }
   public com.google.android.libraries.geo.mapcore.api.model.q q() { return null; }
   public com.google.android.libraries.geo.mapcore.api.model.Coordinates coordinates() { return null; }
   public String name() { return null; }

@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.routes;
 
 public class al {
   public int a() { return 0; }
+  public com.google.android.libraries.navigation.internal.afv.bp a;
   public Charging d;
   public static class Charging {
     public int c;

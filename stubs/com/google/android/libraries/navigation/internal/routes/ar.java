@@ -23,7 +23,14 @@ public class ar extends com.google.android.libraries.navigation.internal.cv.ar {
   public int b_4;
   public int b(int p0) { return 0; }
   public com.google.android.libraries.geo.mapcore.api.model.ad a(int p0, int p1, com.google.android.libraries.geo.mapcore.api.model.ad p2) { return null; }
-  public java.lang.Object s() { return null; }
+  public java.util.List<Waypoint> s() { return null; }
+  public int b() { return 0; }
+  public c H;
+  public enum c {
+    OFFLINE
+  }
+  public String q_2;
+  public boolean B() { return false; }
   public bt c_3;
   public java.util.List<?> k_2;
   public be[] J() { return null; }

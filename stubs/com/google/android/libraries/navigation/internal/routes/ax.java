@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.routes;
 
 public class ax {
   public ax() {}
-  public <R> R a() { return null; }
+  public com.google.android.libraries.geo.mapcore.api.model.ad a() { return null; }
   public <R> R a(com.google.android.libraries.navigation.internal.routes.be p0) { return null; }
   public <R> R a(int p0, int p1) { return null; }
   public <R> R c() { return null; }

@@ -3,4 +3,6 @@ package com.google.android.libraries.navigation.internal.routes;
 
 public class az {
   public Double a(int p0) { return null; }
+  public Double b(int p0) { return null; }
+  public Double c(int p0) { return null; }
 }

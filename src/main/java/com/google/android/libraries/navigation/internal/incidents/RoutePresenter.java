@@ -29,7 +29,7 @@ import com.google.android.libraries.navigation.internal.routes.az;
 import com.google.android.libraries.navigation.internal.routes.be;
 import com.google.android.libraries.navigation.internal.routes.bk;
 import com.google.android.libraries.navigation.internal.routes.bt;
-import com.google.android.libraries.navigation.internal.routes.bv;
+import com.google.android.libraries.navigation.internal.routes.Waypoint;
 import com.google.android.libraries.navigation.internal.directions.at;
 import com.google.android.libraries.navigation.internal.directions.aw;
 import com.google.android.libraries.navigation.internal.directions.ay;
@@ -45,6 +45,7 @@ import com.google.android.libraries.navigation.internal.labels2.bq;
 import com.google.android.libraries.navigation.internal.labels2.dd;
 import com.google.android.libraries.navigation.internal.labels2.de;
 import com.google.android.libraries.navigation.internal.rh.l;
+import com.google.android.libraries.navigation.internal.cu.y;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -614,7 +615,7 @@ public class RoutePresenter implements bo, de {
       com.google.android.libraries.navigation.internal.dx.y routeSpec,
       com.google.android.libraries.navigation.internal.dx.az callback) {
     List<ad> polylines = new ArrayList<>();
-    List<bv> waypoints = new ArrayList<>();
+    List<Waypoint> waypoints = new ArrayList<>();
 
     // The selected route's polyline goes first.
     ap primarySource = null;
@@ -642,7 +643,7 @@ public class RoutePresenter implements bo, de {
         ay.a(
             routeSpec,
             polylines,
-            new com.google.android.libraries.navigation.internal.dx.ar.c(bounds, waypoints),
+            new com.google.android.libraries.navigation.internal.directions.ScoringFunctions.ViewportScorer(bounds, waypoints),
             primarySource != null
                 ? new com.google.android.libraries.navigation.internal.dx.s(routeSpec, primarySource)
                 : n.a,
@@ -694,7 +695,7 @@ public class RoutePresenter implements bo, de {
 
   private void addAlternateRoutes(ar primary, int index,
       ea.b<RouteEntry> entriesBuilder) {
-    bv wp = primary.m();
+    Waypoint wp = primary.m();
 
     bt extensions = primary.c_3;
     // An alternate is added only when m() passes E() and the route has extensions. Its values come
