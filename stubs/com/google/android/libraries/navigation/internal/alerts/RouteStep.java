@@ -4,6 +4,7 @@ package com.google.android.libraries.navigation.internal.alerts;
 public class RouteStep {
   public RouteStep() {}
   public Span span;
+  public int incidentType;
   public enum Rotation {
     NONE
   }

@@ -1,21 +1,21 @@
 package com.google.android.libraries.navigation.internal.incidents;
 
-import com.google.android.libraries.geo.mapcore.api.model.ad;
+import com.google.android.libraries.geo.mapcore.api.model.Polyline;
 import com.google.android.libraries.navigation.internal.acf.b;
 import com.google.android.libraries.navigation.internal.aao.ew;
-import com.google.android.libraries.navigation.internal.alerts.ax;
+import com.google.android.libraries.navigation.internal.alerts.RouteStep;
 
 final class TileRequest {
-    public final ax route;
+    public final RouteStep route;
     public final b style;
-    public final ad location;
+    public final Polyline location;
     public final ew<Long> timestamps;
     public final boolean visible;
 
     /**
      * Fields are stored as given, with no null checks or copying here.
      */
-    public TileRequest(ax route, b style, ad location, ew<Long> timestamps, boolean visible) {
+    public TileRequest(RouteStep route, b style, Polyline location, ew<Long> timestamps, boolean visible) {
         this.route = route;
         this.style = style;
         this.location = location;

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.alerts;
+
+public enum IncidentType {
+  INCIDENT_OTHER;
+  public static IncidentType forNumber(int p0) { return null; }
+}
