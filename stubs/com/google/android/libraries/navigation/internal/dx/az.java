@@ -1,6 +1,6 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.dx;
 
-public class az {
-  public az() {}
+public interface az {
+  void a(com.google.android.libraries.navigation.internal.qu.b p0);
 }

@@ -65,7 +65,7 @@ public class RoutePresenter implements bo, de {
   private az pendingSettings;
   private boolean attached;
   private Context context;
-  public b renderer;
+  public BoundsBatcher renderer;
   private final boolean preferAlternates;
 
   public final com.google.android.libraries.navigation.internal.qc.i scene;
@@ -533,7 +533,7 @@ public class RoutePresenter implements bo, de {
     if (renderer != null) {
       // Passes every entry's route to the renderer before the labels are built, including entries
       // that later get no label.
-      renderer.a(
+      renderer.setItems(
           fk.a(
               routeEntries,
               (com.google.android.libraries.navigation.internal.aam.ac<RouteEntry, ar>) rte -> rte.route.e_3));
@@ -598,7 +598,7 @@ public class RoutePresenter implements bo, de {
 
       com.google.android.libraries.navigation.internal.rh.ab m = com.google.android.libraries.navigation.internal.rh.ab.ROUTE_DURATION;
 
-      ay t = createRouteRequest(routeSpec, new h(this, routeSpec));
+      ay t = createRouteRequest(routeSpec, new StateListenerAdapter(this, routeSpec));
       // The value records whether the route is in the primary set; updateAlternateVisibility reads
       // it to decide placement.
       table.a(
@@ -680,7 +680,7 @@ public class RoutePresenter implements bo, de {
     this.context = context;
     this.mapView = mapView;
     this.callbacks = callbacks;
-    this.renderer = new b(styleProvider, routeSource);
+    this.renderer = new BoundsBatcher(styleProvider, routeSource);
     // Set before the pending settings and style flag are applied, so those calls take effect now
     // and do not get deferred again.
     this.attached = true;

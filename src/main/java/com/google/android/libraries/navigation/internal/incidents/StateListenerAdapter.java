@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.incidents;
 
-import com.google.android.libraries.navigation.internal.directions.az;
-import com.google.android.libraries.navigation.internal.directions.y;
+import com.google.android.libraries.navigation.internal.dx.az;
+import com.google.android.libraries.navigation.internal.dx.y;
 import com.google.android.libraries.navigation.internal.qu.b;
 
 final class StateListenerAdapter implements az {
