@@ -5,5 +5,5 @@ public class aw {
   public aw() {}
   public aw(java.lang.Object p0, android.content.res.Resources p1, boolean p2) {}
   public static java.lang.Object d;
-  public <R> R a() { return null; }
+  public void a() {}
 }

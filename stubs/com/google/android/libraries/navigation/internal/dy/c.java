@@ -4,6 +4,6 @@ package com.google.android.libraries.navigation.internal.dy;
 public class c {
   public c() {}
   public static java.lang.Object a_6;
-  public <R> R a() { return null; }
+  public com.google.android.libraries.navigation.internal.rh.l a() { return null; }
   public static <R> R b() { return null; }
 }

@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.incidents;
 public class p {
   public p() {}
   public p(java.lang.Object p0, java.lang.Object p1, boolean p2) {}
-  public <R> R a() { return null; }
-  public <R> R b() { return null; }
-  public <R> R c() { return null; }
+  public void a() {}
+  public void b() {}
+  public void c() {}
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.jz;
 
 public class n {
   public n() {}
-  public static <R> R a(android.content.res.Resources p0, java.lang.Object p1, java.lang.Object p2) { return null; }
+  public static CharSequence a(android.content.res.Resources p0, int p1, java.lang.Object p2) { return null; }
   public static class a {
     public a() {}
     public static java.lang.Object b;
