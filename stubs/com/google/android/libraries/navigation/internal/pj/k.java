@@ -7,10 +7,12 @@ public class k {
   public Scale b;
   public static class Scale {
     public float b;
+    public float c;
   }
-  public java.lang.Object c;
-  public int d;
+  public n c;
+  public float d;
   public java.lang.Object e;
   public <R> R a(com.google.android.libraries.navigation.internal.pj.k p0) { return null; }
   public <R> R a(float p0, java.lang.Object p1) { return null; }
+  public void a(com.google.android.libraries.geo.mapcore.api.model.y p0) {}
 }

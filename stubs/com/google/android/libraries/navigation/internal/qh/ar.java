@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.qh;
 
 public class ar implements com.google.android.libraries.navigation.internal.pj.v {
   public ar() {}
+  public void a(java.util.List<com.google.android.libraries.navigation.internal.rn.g> p0) {}
 }

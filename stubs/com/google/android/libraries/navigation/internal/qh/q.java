@@ -4,7 +4,13 @@ package com.google.android.libraries.navigation.internal.qh;
 public class q {
   public q() {}
   protected Style e;
-  protected java.lang.Object g;
+  protected com.google.android.libraries.geo.mapcore.api.model.y g;
+  protected InverseScale f;
+  protected Transform d;
+  protected Redraw c_4;
+  public boolean ready;
+  protected java.util.List<com.google.android.libraries.navigation.internal.rn.g> c() { return null; }
+  protected void r() {}
   protected static java.util.List<com.google.android.libraries.navigation.internal.agv.q> a(com.google.android.libraries.navigation.internal.afj.cz p0, com.google.android.libraries.geo.mapcore.api.model.l p1) { return null; }
   protected static void a(com.google.android.libraries.navigation.internal.afj.cl.a p0, int p1, com.google.android.libraries.navigation.internal.agv.q p2, com.google.android.libraries.navigation.internal.pj.bc p3, int p4, int p5, com.google.android.libraries.navigation.internal.afj.be p6) {}
   public q(com.google.android.libraries.navigation.internal.afj.v p0, com.google.android.libraries.geo.mapcore.api.model.l p1, com.google.android.libraries.navigation.internal.qi.f p2, com.google.android.libraries.navigation.internal.icon.cc p3, com.google.android.libraries.navigation.internal.pj.bc p4, com.google.android.libraries.navigation.internal.qh.gp p5, com.google.android.libraries.navigation.internal.qh.q.b p6, com.google.android.libraries.geo.mapcore.renderer.aw p7, com.google.android.libraries.navigation.internal.pv.w p8, com.google.android.libraries.navigation.internal.map.u p9, com.google.android.libraries.navigation.internal.qc.i p10, com.google.android.libraries.navigation.internal.pj.c p11) {}
@@ -17,5 +23,18 @@ public class q {
     public Style() {}
     public void a(java.lang.Object p0) {}
     public void c(float p0) {}
+    public void b(float p0) {}
+    public void b(float p0, float p1, float p2) {}
+  }
+  public static class InverseScale {
+    public void a(float p0) {}
+    public void c(float p0) {}
+  }
+  public static class Transform {
+    public void a(com.google.android.libraries.navigation.internal.se.b p0, float p1) {}
+    public void a(com.google.android.libraries.navigation.internal.se.b p0, float p1, float p2) {}
+  }
+  public interface Redraw {
+    void a();
   }
 }

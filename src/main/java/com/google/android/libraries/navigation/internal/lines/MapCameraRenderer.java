@@ -7,6 +7,10 @@ import com.google.android.libraries.navigation.internal.map.u;
 import com.google.android.libraries.navigation.internal.pj.c;
 import com.google.android.libraries.navigation.internal.pv.w;
 import com.google.android.libraries.navigation.internal.icon.cc;
+import com.google.android.libraries.navigation.internal.qh.ar;
+import com.google.android.libraries.navigation.internal.qh.dm;
+import com.google.android.libraries.navigation.internal.qh.gp;
+import com.google.android.libraries.navigation.internal.qh.q;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +152,7 @@ public class MapCameraRenderer extends q implements com.google.android.libraries
   }
 
   @Override
-  final synchronized void r() {
+  protected final synchronized void r() {
     eh.a(eh.UPDATE);
     // Nothing is applied before the holder is ready; the dirty flag stays set until then.
     if (!this.ready) {

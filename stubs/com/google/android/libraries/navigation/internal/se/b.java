@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.se;
+
+public class b {
+  public b() {}
+  public void a(com.google.android.libraries.navigation.internal.se.d p0, float p1) {}
+  public void c(float p0, float p1, float p2) {}
+}
