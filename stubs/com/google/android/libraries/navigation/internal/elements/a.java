@@ -2,19 +2,21 @@
 package com.google.android.libraries.navigation.internal.elements;
 
 public class a {
+  public a() {}
+  public static a a_7;
   public int b;
+  public java.lang.Object c;
   public int d;
   public boolean y() { return false; }
+  public <R> R o() { return null; }
   public enum a_2 {
-    BOTTOM_RIGHT, BOTTOM_LEFT, TOP_RIGHT, TOP_LEFT;
+    BOTTOM_RIGHT, BOTTOM_LEFT, TOP_RIGHT, TOP_LEFT, TOP, CENTER;
     public int j;
   }
-  public static class a_7 {
-    public static java.lang.Object o() { return null; }
-  }
   public static class b {
-    public com.google.android.libraries.navigation.internal.elements.a b_4;
-    public java.lang.Object m() { return null; }
-    public void o() {}
+    public b() {}
+    public a b_4;
+    public <R> R m() { return null; }
+    public <R> R o() { return null; }
   }
 }

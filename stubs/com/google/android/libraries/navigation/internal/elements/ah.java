@@ -15,6 +15,8 @@ public class ah {
   public static java.lang.Object ab;
   public static java.lang.Object ae;
   public static java.lang.Object ah;
+  public static java.lang.Object u;
+  public static java.lang.Object x;
   public static class V {
     public V() {}
     public static java.lang.Object b;

@@ -3,8 +3,8 @@ package com.google.android.libraries.navigation.internal.elements;
 
 public class bp {
   public bp() {}
-  public static bp a(com.google.android.libraries.navigation.internal.afj.bn.a p0) { return null; }
+  public static bp a(bn.a p0) { return null; }
   public java.util.List<bm> b() { return null; }
   public void a(java.util.List<bm> p0, bm p1) {}
-  public com.google.android.libraries.navigation.internal.afj.bn a() { return null; }
+  public bn a() { return null; }
 }

@@ -3,10 +3,19 @@ package com.google.android.libraries.navigation.internal.elements;
 
 public class dj {
   public dj() {}
+  public int b;
   public java.lang.Object c;
   public java.lang.Object d;
   public dk e;
   public int f;
   public java.lang.Object j;
   public java.lang.Object k;
+  public boolean y() { return false; }
+  public <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
+  public static class a {
+    public a() {}
+    public dj b_4;
+    public <R> R m() { return null; }
+    public static <R> R o() { return null; }
+  }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.elements;
 
 public class p {
   public p() {}
-  public static java.lang.Object a;
+  public static p a;
 }

@@ -2,5 +2,10 @@
 package com.google.android.libraries.navigation.internal.elements;
 
 public class v {
+  public v() {}
   public static v a;
+  public cz c;
+  public java.lang.Object f;
+  public int k;
+  public int l;
 }

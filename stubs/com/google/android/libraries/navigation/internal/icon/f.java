@@ -3,6 +3,5 @@ package com.google.android.libraries.navigation.internal.icon;
 
 public class f {
   public f() {}
-  public static boolean a(java.lang.Object p0, com.google.android.libraries.navigation.internal.afj.p p1) { return false; }
   public static boolean a(java.lang.Object p0, com.google.android.libraries.navigation.internal.elements.p p1) { return false; }
 }

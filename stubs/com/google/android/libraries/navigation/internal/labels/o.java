@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.labels;
 
 public class o {
   public o() {}
-  public static com.google.android.libraries.navigation.internal.afj.bn.a a(java.lang.String p0, com.google.android.libraries.navigation.internal.pj.bc p1) { return null; }
+  public static com.google.android.libraries.navigation.internal.elements.bn.a a(java.lang.String p0, com.google.android.libraries.navigation.internal.pj.bc p1) { return null; }
 }

@@ -13,7 +13,7 @@ public class Label {
   public boolean B() { return false; }
   public int C() { return 0; }
   public com.google.android.libraries.navigation.internal.base.OptionalValue<com.google.android.libraries.navigation.internal.labels2.Label.Geometry> getGeometry() { return null; }
-  public com.google.android.libraries.navigation.internal.afj.bs t() { return null; }
+  public com.google.android.libraries.navigation.internal.elements.bs t() { return null; }
   public static class Geometry {
     public Geometry() {}
     public com.google.android.libraries.geo.mapcore.api.model.LatLng2 position;

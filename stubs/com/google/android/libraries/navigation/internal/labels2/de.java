@@ -10,7 +10,7 @@ public interface de {
   default com.google.android.libraries.navigation.internal.re.c a(bg p0, com.google.android.libraries.navigation.internal.pj.aa p1) { return null; }
   default com.google.android.libraries.navigation.internal.re.e m() { return null; }
   default bz b() { return null; }
-  default ed<com.google.android.libraries.navigation.internal.agv.af<com.google.android.libraries.navigation.internal.afj.af, ?>, Object> n() { return null; }
+  default ed<com.google.android.libraries.navigation.internal.agv.af<com.google.android.libraries.navigation.internal.elements.af, ?>, Object> n() { return null; }
   com.google.android.libraries.navigation.internal.afl.u a();
   default void p() {}
   default boolean s() { return false; }

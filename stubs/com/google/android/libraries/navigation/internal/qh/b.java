@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.qh;
 
 public class b {
   public b() {}
-  public static <R> R a(com.google.android.libraries.navigation.internal.afj.dj p0) { return null; }
+  public static <R> R a(com.google.android.libraries.navigation.internal.elements.dj p0) { return null; }
 }

@@ -4,7 +4,8 @@ package com.google.android.libraries.navigation.internal.qh;
 public class gp {
   public gp() {}
   public Source c;
-  public com.google.android.libraries.navigation.internal.pj.bc a(com.google.android.libraries.navigation.internal.afj.ct p0) { return null; }
+  public com.google.android.libraries.navigation.internal.pj.bc a(com.google.android.libraries.navigation.internal.elements.ct p0) { return null; }
+  public com.google.android.libraries.navigation.internal.pj.bc a(com.google.android.libraries.navigation.internal.elements.cg p0) { return null; }
   public interface Source {
     java.lang.Object a();
   }

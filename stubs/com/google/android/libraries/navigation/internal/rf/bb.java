@@ -4,5 +4,5 @@ package com.google.android.libraries.navigation.internal.rf;
 public class bb {
   public int a;
   public bc a() { return null; }
-  public bb a(com.google.android.libraries.navigation.internal.afj.ck p0) { return null; }
+  public bb a(com.google.android.libraries.navigation.internal.elements.ck p0) { return null; }
 }

@@ -5,6 +5,6 @@ public class g {
   public g() {}
   public java.lang.Object b;
   public float a() { return 0f; }
-  public static <R> R a(com.google.android.libraries.navigation.internal.afj.bs.d p0) { return null; }
+  public static <R> R a(com.google.android.libraries.navigation.internal.elements.bs.d p0) { return null; }
   public float b() { return 0f; }
 }

@@ -117,7 +117,7 @@ public final class ai {
     c_3.a();
   }
 
-  public final void a(com.google.android.libraries.navigation.internal.afj.bs labelStyle, y location) {
+  public final void a(com.google.android.libraries.navigation.internal.elements.bs labelStyle, y location) {
     a.a();
     try {
       // This early return still passes through finally, so the toolbar is updated even with no POI

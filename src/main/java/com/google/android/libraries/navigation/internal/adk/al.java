@@ -30,9 +30,9 @@ final class al implements com.google.android.libraries.navigation.internal.pj.af
     com.google.android.libraries.navigation.internal.agv.cj descriptor = pickObject.c().k();
     // Only label picks reach the POI path. Other pick objects are ignored, but still reach ai.a()
     // below.
-    if (descriptor instanceof com.google.android.libraries.navigation.internal.afj.bs) {
-      com.google.android.libraries.navigation.internal.afj.bs labelStyle =
-          (com.google.android.libraries.navigation.internal.afj.bs) descriptor;
+    if (descriptor instanceof com.google.android.libraries.navigation.internal.elements.bs) {
+      com.google.android.libraries.navigation.internal.elements.bs labelStyle =
+          (com.google.android.libraries.navigation.internal.elements.bs) descriptor;
       a.a(labelStyle, pickLocation);
     }
     ai.a();

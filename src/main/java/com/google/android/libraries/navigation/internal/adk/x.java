@@ -205,7 +205,7 @@ public final class x implements com.google.android.libraries.navigation.internal
       if (!(item.c() instanceof com.google.android.libraries.navigation.internal.pj.q)) {
          return false;
       } else {
-         return ((com.google.android.libraries.navigation.internal.afj.bs)item.c().k()).n == Integer.MAX_VALUE;
+         return ((com.google.android.libraries.navigation.internal.elements.bs)item.c().k()).n == Integer.MAX_VALUE;
       }
    }
 
@@ -217,7 +217,7 @@ public final class x implements com.google.android.libraries.navigation.internal
       if (!(item.c() instanceof com.google.android.libraries.navigation.internal.pj.q)) {
          return false;
       } else {
-         int n = ((com.google.android.libraries.navigation.internal.afj.bs)item.c().k()).n;
+         int n = ((com.google.android.libraries.navigation.internal.elements.bs)item.c().k()).n;
          return n == Integer.MAX_VALUE - 1 || n == Integer.MAX_VALUE - 2;
       }
    }

@@ -88,7 +88,7 @@ internal class ChargingStopLabels(
         val styleBuilder = styleSet.overallLabelStyle.e()
 
         val layoutBuilder = bn.a_7.o() as bn.a
-        val layoutDsl = com.google.android.libraries.navigation.internal.afj.bp.a(layoutBuilder)
+        val layoutDsl = com.google.android.libraries.navigation.internal.elements.bp.a(layoutBuilder)
         layoutDsl.a(layoutDsl.b(), descriptors)
         val metadata = layoutDsl.a()
 
@@ -110,11 +110,11 @@ internal class ChargingStopLabels(
 
         // Anchors the label at the top of the step's position.
         val alignmentBuilder =
-            com.google.android.libraries.navigation.internal.afj.a.a_7.o()
-                as com.google.android.libraries.navigation.internal.afj.a.b
-        val alignmentDsl = com.google.android.libraries.navigation.internal.afj.b.a(alignmentBuilder)
+            com.google.android.libraries.navigation.internal.elements.a.a_7.o()
+                as com.google.android.libraries.navigation.internal.elements.a.b
+        val alignmentDsl = com.google.android.libraries.navigation.internal.elements.b.a(alignmentBuilder)
         alignmentDsl.a(r.a(point))
-        alignmentDsl.a(com.google.android.libraries.navigation.internal.afj.a.a_2.TOP)
+        alignmentDsl.a(com.google.android.libraries.navigation.internal.elements.a.a_2.TOP)
         val alignment = alignmentDsl.a()
 
         if (!styleBuilder.b_4.y()) {

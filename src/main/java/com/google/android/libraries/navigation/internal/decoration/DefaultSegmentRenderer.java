@@ -30,9 +30,9 @@ public final class DefaultSegmentRenderer implements SegmentRenderer {
                      : this.styleSet.getTertiary(),
                   0,
                   0,
-                  com.google.android.libraries.navigation.internal.afj.ck.b.CAP_NONE,
-                  com.google.android.libraries.navigation.internal.afj.ck.b.CAP_NONE,
-                  com.google.android.libraries.navigation.internal.afj.be.BEVEL
+                  com.google.android.libraries.navigation.internal.elements.ck.b.CAP_NONE,
+                  com.google.android.libraries.navigation.internal.elements.ck.b.CAP_NONE,
+                  com.google.android.libraries.navigation.internal.elements.be.BEVEL
                )
          }
       );

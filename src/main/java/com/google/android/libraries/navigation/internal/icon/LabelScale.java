@@ -12,10 +12,10 @@ public final class LabelScale {
    */
   public static void applyScale(bs labelStyle, LabelProperties labelProperties) {
     // The extension is read twice through separate keys; the first read only checks it is present.
-    ap.h key = ap.a(com.google.android.libraries.navigation.internal.afj.ah.W);
+    ap.h key = ap.a(com.google.android.libraries.navigation.internal.elements.ah.W);
     labelStyle.a(key);
     if (labelStyle.w.c(key.d)) {
-        ap.h _key = ap.a(com.google.android.libraries.navigation.internal.afj.ah.W);
+        ap.h _key = ap.a(com.google.android.libraries.navigation.internal.elements.ah.W);
         labelStyle.a(_key);
         Object _value = labelStyle.w.a(_key.d);
         com.google.android.libraries.navigation.internal.afa.e alertConfigProto =

@@ -25,14 +25,14 @@ final class LabelBuckets {
    */
   public final com.google.android.libraries.navigation.internal.pj.am build() {
     return new com.google.android.libraries.navigation.internal.pj.am(
-        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(allVisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.afj.bs>) Label::t)),
-        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(primarySecondaryVisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.afj.bs>) Label::t)),
-        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(primaryTertiaryVisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.afj.bs>) Label::t)),
-        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(onlyPrimaryVisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.afj.bs>) Label::t)),
-        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(repressed, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.afj.bs>) Label::t)),
-        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(trumpedPromoted, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.afj.bs>) Label::t)),
+        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(allVisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.elements.bs>) Label::t)),
+        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(primarySecondaryVisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.elements.bs>) Label::t)),
+        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(primaryTertiaryVisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.elements.bs>) Label::t)),
+        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(onlyPrimaryVisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.elements.bs>) Label::t)),
+        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(repressed, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.elements.bs>) Label::t)),
+        com.google.android.libraries.navigation.internal.aao.ew.a(fk.a(trumpedPromoted, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.elements.bs>) Label::t)),
         com.google.android.libraries.navigation.internal.aao.ew.a(
-            fk.a(placedInvisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.afj.bs>) Label::t)));
+            fk.a(placedInvisible, (com.google.android.libraries.navigation.internal.aam.ac<Label, com.google.android.libraries.navigation.internal.elements.bs>) Label::t)));
   }
 
   /**

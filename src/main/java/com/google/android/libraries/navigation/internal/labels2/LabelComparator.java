@@ -26,10 +26,10 @@ final class LabelComparator implements Comparator {
         .a(l1.B(), l2.B())
         .a(l1.t().o, l2.t().o)
         .a(l1.f(), l2.f())
-        .a((l1.t().e == null ? com.google.android.libraries.navigation.internal.afj.a.a_7 : l1.t().e).hashCode(),
-            (l2.t().e == null ? com.google.android.libraries.navigation.internal.afj.a.a_7 : l2.t().e).hashCode())
-        .a((l1.t().f == null ? com.google.android.libraries.navigation.internal.afj.da.a_7 : l1.t().f).hashCode(),
-            (l2.t().f == null ? com.google.android.libraries.navigation.internal.afj.da.a_7 : l2.t().f).hashCode())
+        .a((l1.t().e == null ? com.google.android.libraries.navigation.internal.elements.a.a_7 : l1.t().e).hashCode(),
+            (l2.t().e == null ? com.google.android.libraries.navigation.internal.elements.a.a_7 : l2.t().e).hashCode())
+        .a((l1.t().f == null ? com.google.android.libraries.navigation.internal.elements.da.a_7 : l1.t().f).hashCode(),
+            (l2.t().f == null ? com.google.android.libraries.navigation.internal.elements.da.a_7 : l2.t().f).hashCode())
         .a(l1.C(), l2.C())
         // Final tiebreak by hashCode.
         .a(l1.hashCode(), l2.hashCode())

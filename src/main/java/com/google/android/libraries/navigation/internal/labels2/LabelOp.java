@@ -12,7 +12,7 @@ final class LabelOp {
 
   public com.google.android.libraries.geo.mapcore.api.model.r position;
 
-  public com.google.android.libraries.navigation.internal.afj.aa promotedEntity;
+  public com.google.android.libraries.navigation.internal.elements.aa promotedEntity;
 
   public com.google.android.libraries.navigation.internal.pj.aw pickInfo;
 
@@ -36,7 +36,7 @@ final class LabelOp {
       HiddenState hidden,
       int priority,
       com.google.android.libraries.geo.mapcore.api.model.r target,
-      com.google.android.libraries.navigation.internal.afj.aa labelInfo,
+      com.google.android.libraries.navigation.internal.elements.aa labelInfo,
       com.google.android.libraries.navigation.internal.pj.aw iPickEntityImpl) {
     labelId = id;
     entity = label;

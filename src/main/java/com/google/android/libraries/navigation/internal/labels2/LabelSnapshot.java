@@ -6,14 +6,14 @@ import java.util.Map;
 /** Label version and labels map, produced by {@link LabelSnapshotManager}. */
 public final class LabelSnapshot implements com.google.android.libraries.navigation.internal.pj.ay {
   /** The labels, at most one per key. */
-  private final Map<com.google.android.libraries.navigation.internal.afj.bs, com.google.android.libraries.navigation.internal.pj.bb> labelsByStyle;
+  private final Map<com.google.android.libraries.navigation.internal.elements.bs, com.google.android.libraries.navigation.internal.pj.bb> labelsByStyle;
 
   /**
    * The version is taken from the manager when the snapshot is built.
    */
   private final int version;
 
-  private final com.google.android.libraries.navigation.internal.aao.ea<com.google.android.libraries.navigation.internal.afj.aa> promotedEntities;
+  private final com.google.android.libraries.navigation.internal.aao.ea<com.google.android.libraries.navigation.internal.elements.aa> promotedEntities;
 
   @Override
   public final int a() {
@@ -27,8 +27,8 @@ public final class LabelSnapshot implements com.google.android.libraries.navigat
   }
 
   public LabelSnapshot(
-      Map<com.google.android.libraries.navigation.internal.afj.bs, com.google.android.libraries.navigation.internal.pj.bb> labelsByStyle, int version, com.google.android.libraries.navigation.internal.ae.b backgroundColor,
-      com.google.android.libraries.navigation.internal.aao.ea<com.google.android.libraries.navigation.internal.afj.aa> promotedEntities) {
+      Map<com.google.android.libraries.navigation.internal.elements.bs, com.google.android.libraries.navigation.internal.pj.bb> labelsByStyle, int version, com.google.android.libraries.navigation.internal.ae.b backgroundColor,
+      com.google.android.libraries.navigation.internal.aao.ea<com.google.android.libraries.navigation.internal.elements.aa> promotedEntities) {
     // The background color is accepted but not stored.
     this.labelsByStyle = labelsByStyle;
     this.version = version;

@@ -17,11 +17,11 @@ public final class OverlayRenderer
   implements com.google.android.libraries.navigation.internal.pj.p
 {
   public final ag labelHolder = new ag();
-  private final com.google.android.libraries.navigation.internal.afj.a.a_2 labelStyle;
+  private final com.google.android.libraries.navigation.internal.elements.a.a_2 labelStyle;
   private final bs.d anchorMode;
 
   OverlayRenderer(cw.b arg, ai taskStarter, eo changeable,
-      com.google.android.libraries.navigation.internal.afj.a.a_2 labelAlignment, ap options) {
+      com.google.android.libraries.navigation.internal.elements.a.a_2 labelAlignment, ap options) {
 
     super(arg, taskStarter, changeable, options, false);
     this.labelStyle = labelAlignment;
@@ -41,7 +41,7 @@ public final class OverlayRenderer
   }
 
   @Override
-  public final com.google.android.libraries.navigation.internal.afj.a.a_2 d() {
+  public final com.google.android.libraries.navigation.internal.elements.a.a_2 d() {
     return this.labelStyle;
   }
 

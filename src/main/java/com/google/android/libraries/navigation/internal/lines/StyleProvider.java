@@ -48,7 +48,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
         bs labelStyle = label.t();
         // Resolution precedence: named style id, then sub style (bit 0x10), then direct id (bit
         // 4), then table index (bit 2). With none of these set, the empty style is returned.
-        ap.h namedExtension = ap.a(com.google.android.libraries.navigation.internal.afj.cd.e);
+        ap.h namedExtension = ap.a(com.google.android.libraries.navigation.internal.elements.cd.e);
         descriptor.a(namedExtension);
         // An absent extension value falls back to the extension default, whose c is treated as
         // "not named".
@@ -107,11 +107,11 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
     }
 
     @Override // com.google.android.libraries.navigation.internal.qw.e
-    public final aj a(com.google.android.libraries.navigation.internal.afj.bn layout, eo label, int zoom) {
+    public final aj a(com.google.android.libraries.navigation.internal.elements.bn layout, eo label, int zoom) {
         bs labelStyle = label.t();
         int max = Math.max(0, zoom);
         dd transforms = dc.a(eq.a(labelStyle));
-        ap.h namedExtension = ap.a(com.google.android.libraries.navigation.internal.afj.cd.d);
+        ap.h namedExtension = ap.a(com.google.android.libraries.navigation.internal.elements.cd.d);
         layout.a(namedExtension);
         Object namedValue = layout.w.a(namedExtension.d);
         cc named = (cc) (namedValue == null ? namedExtension.b : namedExtension.a(namedValue));
@@ -267,7 +267,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
         }
 
         @Override // com.google.android.libraries.navigation.internal.qw.g
-        public final boolean a(eo label, com.google.android.libraries.navigation.internal.afj.p descriptor) {
+        public final boolean a(eo label, com.google.android.libraries.navigation.internal.elements.p descriptor) {
             return matcherFor(this.tracker.zoomFor(label)).matches(label, descriptor);
         }
     }

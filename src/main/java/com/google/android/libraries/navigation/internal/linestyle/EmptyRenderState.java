@@ -27,8 +27,8 @@ public final class EmptyRenderState implements de, com.google.android.libraries.
   /**
    * Starts as an empty shared map and is never replaced.
    */
-  private ed<com.google.android.libraries.navigation.internal.agv.af<com.google.android.libraries.navigation.internal.afj.af, ?>, Object> styleOverrides =
-      (ed<com.google.android.libraries.navigation.internal.agv.af<com.google.android.libraries.navigation.internal.afj.af, ?>, Object>) (ed) ku.b;
+  private ed<com.google.android.libraries.navigation.internal.agv.af<com.google.android.libraries.navigation.internal.elements.af, ?>, Object> styleOverrides =
+      (ed<com.google.android.libraries.navigation.internal.agv.af<com.google.android.libraries.navigation.internal.elements.af, ?>, Object>) (ed) ku.b;
 
   public EmptyRenderState() {
     this.renderState = com.google.android.libraries.navigation.internal.re.e.a(
@@ -57,7 +57,7 @@ public final class EmptyRenderState implements de, com.google.android.libraries.
   }
 
   @Override
-  public final ed<com.google.android.libraries.navigation.internal.agv.af<com.google.android.libraries.navigation.internal.afj.af, ?>, Object> n() {
+  public final ed<com.google.android.libraries.navigation.internal.agv.af<com.google.android.libraries.navigation.internal.elements.af, ?>, Object> n() {
     return styleOverrides;
   }
 

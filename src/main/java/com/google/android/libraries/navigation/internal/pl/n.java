@@ -741,15 +741,15 @@ public final class n {
    * @param label the label to update.
    */
   public static void a(bs.a label, String value) {
-    ap text = (com.google.android.libraries.navigation.internal.afj.e) label.b(ah.T);
-    com.google.android.libraries.navigation.internal.afj.e.a builder =
-        (com.google.android.libraries.navigation.internal.afj.e.a)
+    ap text = (com.google.android.libraries.navigation.internal.elements.e) label.b(ah.T);
+    com.google.android.libraries.navigation.internal.elements.e.a builder =
+        (com.google.android.libraries.navigation.internal.elements.e.a)
             ((ap.b) text.a(ap.g.e, null)).a(text);
     if (!builder.b_4.y()) {
       builder.o();
     }
-    com.google.android.libraries.navigation.internal.afj.e target =
-        (com.google.android.libraries.navigation.internal.afj.e) builder.b_4;
+    com.google.android.libraries.navigation.internal.elements.e target =
+        (com.google.android.libraries.navigation.internal.elements.e) builder.b_4;
     // A null value throws here, before the extension is changed.
     value.getClass();
     // Bit 1 is the presence bit for c.
@@ -757,7 +757,7 @@ public final class n {
     target.c = value;
     // The rebuilt message replaces the ah.T extension. Other fields of that extension are kept,
     // because the builder started as a copy.
-    label.b(ah.T, (com.google.android.libraries.navigation.internal.afj.e) (ap) builder.m());
+    label.b(ah.T, (com.google.android.libraries.navigation.internal.elements.e) (ap) builder.m());
   }
 
   /**

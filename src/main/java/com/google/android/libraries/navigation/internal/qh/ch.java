@@ -26,21 +26,21 @@ import java.util.Map;
 public final class ch implements bo {
 
   public static final y defaultCenter = new y();
-  private static final com.google.android.libraries.navigation.internal.afj.dj defaultStyle;
+  private static final com.google.android.libraries.navigation.internal.elements.dj defaultStyle;
   static {
-    com.google.android.libraries.navigation.internal.afj.dj.a descriptorSet =
-        (com.google.android.libraries.navigation.internal.afj.dj.a) 
-            com.google.android.libraries.navigation.internal.afj.dj.a.o();
-    com.google.android.libraries.navigation.internal.afj.bi.a connector =
-        (com.google.android.libraries.navigation.internal.afj.bi.a) 
-            com.google.android.libraries.navigation.internal.afj.bi.a.o();
+    com.google.android.libraries.navigation.internal.elements.dj.a descriptorSet =
+        (com.google.android.libraries.navigation.internal.elements.dj.a) 
+            com.google.android.libraries.navigation.internal.elements.dj.a.o();
+    com.google.android.libraries.navigation.internal.elements.bi.a connector =
+        (com.google.android.libraries.navigation.internal.elements.bi.a) 
+            com.google.android.libraries.navigation.internal.elements.bi.a.o();
     // Each protobuf-style builder is made mutable before a field is written, since setting into a
     // shared, immutable message would alter it; the same check repeats before every write below.
     if (!connector.b_4.y()) {
       connector.o();
     }
-    com.google.android.libraries.navigation.internal.afj.bi connectorA = 
-        (com.google.android.libraries.navigation.internal.afj.bi) connector.b_4;
+    com.google.android.libraries.navigation.internal.elements.bi connectorA = 
+        (com.google.android.libraries.navigation.internal.elements.bi) connector.b_4;
     // The presence bit is set with the value so the field counts as present when the message is
     // built.
     connectorA.b |= 1;
@@ -49,8 +49,8 @@ public final class ch implements bo {
     if (!connector.b_4.y()) {
       connector.o();
     }
-    com.google.android.libraries.navigation.internal.afj.bi connectorB = 
-        (com.google.android.libraries.navigation.internal.afj.bi) connector.b_4;
+    com.google.android.libraries.navigation.internal.elements.bi connectorB = 
+        (com.google.android.libraries.navigation.internal.elements.bi) connector.b_4;
     t fieldValue = (t) builder.m();
     // Throws NullPointerException early if the built value were null, before it is stored.
     fieldValue.getClass();
@@ -59,14 +59,14 @@ public final class ch implements bo {
     if (!descriptorSet.b_4.y()) {
       descriptorSet.o();
     }
-    com.google.android.libraries.navigation.internal.afj.dj descriptorSetA = 
-        (com.google.android.libraries.navigation.internal.afj.dj) descriptorSet.b_4;
-    com.google.android.libraries.navigation.internal.afj.bi connectorValue =
-        (com.google.android.libraries.navigation.internal.afj.bi) connector.m();
+    com.google.android.libraries.navigation.internal.elements.dj descriptorSetA = 
+        (com.google.android.libraries.navigation.internal.elements.dj) descriptorSet.b_4;
+    com.google.android.libraries.navigation.internal.elements.bi connectorValue =
+        (com.google.android.libraries.navigation.internal.elements.bi) connector.m();
     connectorValue.getClass();
     descriptorSetA.d = connectorValue;
     descriptorSetA.b |= 2;
-    defaultStyle = (com.google.android.libraries.navigation.internal.afj.dj) descriptorSet.m();
+    defaultStyle = (com.google.android.libraries.navigation.internal.elements.dj) descriptorSet.m();
   }
 
   /**
@@ -91,7 +91,7 @@ public final class ch implements bo {
 
   private com.google.android.libraries.navigation.internal.afl.ak.b mapStyle;
 
-  private final Map<com.google.android.libraries.navigation.internal.afj.ct, com.google.android.libraries.navigation.internal.pj.bc> descriptorCache = new HashMap<>();
+  private final Map<com.google.android.libraries.navigation.internal.elements.ct, com.google.android.libraries.navigation.internal.pj.bc> descriptorCache = new HashMap<>();
 
   public ch(
       gp styleProvider,
@@ -118,17 +118,17 @@ public final class ch implements bo {
    */
   public final aq a(long featureId, double lat, double lng) {
     cm tileFilter = new cm(featureId);
-    com.google.android.libraries.navigation.internal.afj.dm.a request =
-        (com.google.android.libraries.navigation.internal.afj.dm.a) 
-            com.google.android.libraries.navigation.internal.afj.dm.a.o();
+    com.google.android.libraries.navigation.internal.elements.dm.a request =
+        (com.google.android.libraries.navigation.internal.elements.dm.a) 
+            com.google.android.libraries.navigation.internal.elements.dm.a.o();
     if (!request.b_4.y()) {
       request.o();
     }
-    com.google.android.libraries.navigation.internal.afj.dm requestA = 
-        (com.google.android.libraries.navigation.internal.afj.dm) request.b_4;
+    com.google.android.libraries.navigation.internal.elements.dm requestA = 
+        (com.google.android.libraries.navigation.internal.elements.dm) request.b_4;
     requestA.b = requestA.b | 1;
     requestA.c = featureId;
-    return createRequest(tileFilter, (com.google.android.libraries.navigation.internal.afj.dm) request.m(), y.a(lat, lng));
+    return createRequest(tileFilter, (com.google.android.libraries.navigation.internal.elements.dm) request.m(), y.a(lat, lng));
   }
 
   /**
@@ -142,7 +142,7 @@ public final class ch implements bo {
         new cp(this, point, null));
   }
 
-  public final aq a(com.google.android.libraries.navigation.internal.afj.dm labelRequest, y center) {
+  public final aq a(com.google.android.libraries.navigation.internal.elements.dm labelRequest, y center) {
     return createRequest(new cl(labelRequest), labelRequest, center);
   }
 
@@ -150,21 +150,21 @@ public final class ch implements bo {
    * Copies the shared default style so the static instance is never changed, then puts the label
    * request into field c.
    */
-  private aq createRequest(com.google.android.libraries.navigation.internal.aam.av<eo> filter, com.google.android.libraries.navigation.internal.afj.dm labelRequest, y center) {
-    com.google.android.libraries.navigation.internal.afj.dj.a mutableStyle =
-        (com.google.android.libraries.navigation.internal.afj.dj.a) 
+  private aq createRequest(com.google.android.libraries.navigation.internal.aam.av<eo> filter, com.google.android.libraries.navigation.internal.elements.dm labelRequest, y center) {
+    com.google.android.libraries.navigation.internal.elements.dj.a mutableStyle =
+        (com.google.android.libraries.navigation.internal.elements.dj.a) 
             ((ap.b) defaultStyle.a(ap.g.e, null)).a(defaultStyle);
     if (!mutableStyle.b_4.y()) {
       mutableStyle.o();
     }
-    com.google.android.libraries.navigation.internal.afj.dj mutableStyleA = 
-        (com.google.android.libraries.navigation.internal.afj.dj) mutableStyle.b_4;
+    com.google.android.libraries.navigation.internal.elements.dj mutableStyleA = 
+        (com.google.android.libraries.navigation.internal.elements.dj) mutableStyle.b_4;
     // A null request fails here with NullPointerException instead of leaving the field half set.
     if (labelRequest==null) { throw null; }
     mutableStyleA.c = labelRequest;
     mutableStyleA.b |= 1;
-    com.google.android.libraries.navigation.internal.afj.dj immutableStyle =
-        b.a((com.google.android.libraries.navigation.internal.afj.dj) mutableStyle.m());
+    com.google.android.libraries.navigation.internal.elements.dj immutableStyle =
+        b.a((com.google.android.libraries.navigation.internal.elements.dj) mutableStyle.m());
     return new cn(
         this,
         filter,
@@ -173,7 +173,7 @@ public final class ch implements bo {
   }
 
   // Returns the cached descriptor for the key, fetching it from the style provider on a miss.
-  private com.google.android.libraries.navigation.internal.pj.bc getDescriptor(com.google.android.libraries.navigation.internal.afj.ct descKey) {
+  private com.google.android.libraries.navigation.internal.pj.bc getDescriptor(com.google.android.libraries.navigation.internal.elements.ct descKey) {
     // A null result from the provider is stored too, but a stored null still counts as a miss, so
     // that key is fetched again each time.
     com.google.android.libraries.navigation.internal.pj.bc descriptor = descriptorCache.get((Object) descKey);
@@ -186,56 +186,56 @@ public final class ch implements bo {
 
   // Builds a descriptor key around the recoloured style and resolves it.
   private com.google.android.libraries.navigation.internal.pj.bc resolveDescriptor(
-      com.google.android.libraries.navigation.internal.afj.bx parent,
-      com.google.android.libraries.navigation.internal.aam.ac<com.google.android.libraries.navigation.internal.afj.bx,com.google.android.libraries.navigation.internal.afj.bx> colorFunc) {
+      com.google.android.libraries.navigation.internal.elements.bx parent,
+      com.google.android.libraries.navigation.internal.aam.ac<com.google.android.libraries.navigation.internal.elements.bx,com.google.android.libraries.navigation.internal.elements.bx> colorFunc) {
     // The colour function runs first so the cache key holds the recoloured value; keys with
     // different colours resolve to different descriptors.
     parent = colorFunc.a(parent);
-    com.google.android.libraries.navigation.internal.afj.ct.b descriptorKey =
-        (com.google.android.libraries.navigation.internal.afj.ct.b) 
-            com.google.android.libraries.navigation.internal.afj.ct.a_7.o();
-    com.google.android.libraries.navigation.internal.afj.bf.a field =
-        (com.google.android.libraries.navigation.internal.afj.bf.a) 
-            com.google.android.libraries.navigation.internal.afj.bf.a.o();
+    com.google.android.libraries.navigation.internal.elements.ct.b descriptorKey =
+        (com.google.android.libraries.navigation.internal.elements.ct.b) 
+            com.google.android.libraries.navigation.internal.elements.ct.a_7.o();
+    com.google.android.libraries.navigation.internal.elements.bf.a field =
+        (com.google.android.libraries.navigation.internal.elements.bf.a) 
+            com.google.android.libraries.navigation.internal.elements.bf.a.o();
     if (!field.b_4.y()) {
       field.o();
     }
-    com.google.android.libraries.navigation.internal.afj.bf fieldA = 
-        (com.google.android.libraries.navigation.internal.afj.bf) field.b_4;
+    com.google.android.libraries.navigation.internal.elements.bf fieldA = 
+        (com.google.android.libraries.navigation.internal.elements.bf) field.b_4;
     fieldA.b = fieldA.b | 1;
     // Field c is fixed at 0; only the colour in field e changes between keys.
     fieldA.c = 0;
     if (!field.b_4.y()) {
       field.o();
     }
-    com.google.android.libraries.navigation.internal.afj.bf fieldA2 = 
-        (com.google.android.libraries.navigation.internal.afj.bf) field.b_4;
+    com.google.android.libraries.navigation.internal.elements.bf fieldA2 = 
+        (com.google.android.libraries.navigation.internal.elements.bf) field.b_4;
     // A colour function that returns null fails here with NullPointerException.
     if (parent==null) { throw null; }
     fieldA2.e = parent;
     fieldA2.b |= 4;
-    return getDescriptor((com.google.android.libraries.navigation.internal.afj.ct) descriptorKey.a(field).m());
+    return getDescriptor((com.google.android.libraries.navigation.internal.elements.ct) descriptorKey.a(field).m());
   }
 
   private bm getSpotlightPin() {
     // Fetched from the provider on every call, not cached.
-    return (bm) styleProvider.a(com.google.android.libraries.navigation.internal.afj.cg.LEGEND_STYLE_SPOTLIGHT_PIN).c().m();
+    return (bm) styleProvider.a(com.google.android.libraries.navigation.internal.elements.cg.LEGEND_STYLE_SPOTLIGHT_PIN).c().m();
   }
 
   // Builds a label layout holding the given element with the given justification.
-  private static com.google.android.libraries.navigation.internal.afj.bn buildLabelLayout(bm waypoint, com.google.android.libraries.navigation.internal.afj.bn.b justif) {
-    com.google.android.libraries.navigation.internal.afj.bn.a labelDescriptor =
-        ((com.google.android.libraries.navigation.internal.afj.bn.a) 
-            com.google.android.libraries.navigation.internal.afj.bn.a_7.o()).a(waypoint);
+  private static com.google.android.libraries.navigation.internal.elements.bn buildLabelLayout(bm waypoint, com.google.android.libraries.navigation.internal.elements.bn.b justif) {
+    com.google.android.libraries.navigation.internal.elements.bn.a labelDescriptor =
+        ((com.google.android.libraries.navigation.internal.elements.bn.a) 
+            com.google.android.libraries.navigation.internal.elements.bn.a_7.o()).a(waypoint);
     if (!labelDescriptor.b_4.y()) {
       labelDescriptor.o();
     }
-    com.google.android.libraries.navigation.internal.afj.bn labelDescriptorA2 =
-        (com.google.android.libraries.navigation.internal.afj.bn) labelDescriptor.b_4;
+    com.google.android.libraries.navigation.internal.elements.bn labelDescriptorA2 =
+        (com.google.android.libraries.navigation.internal.elements.bn) labelDescriptor.b_4;
     // Justification is stored as its numeric code in field f, with presence bit 4.
     labelDescriptorA2.f = justif.d;
     labelDescriptorA2.b_5 |= 4;
-    return (com.google.android.libraries.navigation.internal.afj.bn) labelDescriptor.m();
+    return (com.google.android.libraries.navigation.internal.elements.bn) labelDescriptor.m();
   }
 
   /**
@@ -246,14 +246,14 @@ public final class ch implements bo {
     ap current = label.t();
     bs.a builder =
         (bs.a) ((ap.b) current.a(ap.g.e, null)).a(current);
-    com.google.android.libraries.navigation.internal.afj.a.b labelAlignment =
-        (com.google.android.libraries.navigation.internal.afj.a.b) com.google.android.libraries.navigation.internal.afj.a.a_7.o();
-    com.google.android.libraries.navigation.internal.afj.d viewportCenterPb = r.a(viewportCenter);
+    com.google.android.libraries.navigation.internal.elements.a.b labelAlignment =
+        (com.google.android.libraries.navigation.internal.elements.a.b) com.google.android.libraries.navigation.internal.elements.a.a_7.o();
+    com.google.android.libraries.navigation.internal.elements.d viewportCenterPb = r.a(viewportCenter);
     if (!labelAlignment.b_4.y()) {
       labelAlignment.o();
     }
-    com.google.android.libraries.navigation.internal.afj.a labelAlignmentA =
-        (com.google.android.libraries.navigation.internal.afj.a) labelAlignment.b_4;
+    com.google.android.libraries.navigation.internal.elements.a labelAlignmentA =
+        (com.google.android.libraries.navigation.internal.elements.a) labelAlignment.b_4;
     if (viewportCenterPb==null) { throw null; }
     labelAlignmentA.c = viewportCenterPb;
     labelAlignmentA.b = labelAlignmentA.b | 1;
@@ -261,8 +261,8 @@ public final class ch implements bo {
       builder.o();
     }
     bs builderA = (bs) builder.b_4;
-    com.google.android.libraries.navigation.internal.afj.a labelAlignmentA2 =
-        (com.google.android.libraries.navigation.internal.afj.a) labelAlignment.m();
+    com.google.android.libraries.navigation.internal.elements.a labelAlignmentA2 =
+        (com.google.android.libraries.navigation.internal.elements.a) labelAlignment.m();
     if (labelAlignmentA2==null) { throw null; }
     builderA.e = labelAlignmentA2;
     builderA.b_5 |= 8;
@@ -290,36 +290,36 @@ public final class ch implements bo {
    * Replaces only the colour value in field c_3; every other field of the colour is kept from the
    * original.
    */
-  private static com.google.android.libraries.navigation.internal.afj.bx applyPrimaryColor(com.google.android.libraries.navigation.internal.afj.bx originalColor) {
-    com.google.android.libraries.navigation.internal.afj.bx.b containerColor =
-        (com.google.android.libraries.navigation.internal.afj.bx.b) ((ap.b) originalColor.a(ap.g.e, null)).
+  private static com.google.android.libraries.navigation.internal.elements.bx applyPrimaryColor(com.google.android.libraries.navigation.internal.elements.bx originalColor) {
+    com.google.android.libraries.navigation.internal.elements.bx.b containerColor =
+        (com.google.android.libraries.navigation.internal.elements.bx.b) ((ap.b) originalColor.a(ap.g.e, null)).
             a(originalColor);
     if (!containerColor.b_4.y()) {
       containerColor.o();
     }
-    com.google.android.libraries.navigation.internal.afj.bx containerColorA = 
-        (com.google.android.libraries.navigation.internal.afj.bx) containerColor.b_4;
+    com.google.android.libraries.navigation.internal.elements.bx containerColorA = 
+        (com.google.android.libraries.navigation.internal.elements.bx) containerColor.b_4;
     containerColorA.b = containerColorA.b | 1;
     containerColorA.c_3 = -4251373;
-    return (com.google.android.libraries.navigation.internal.afj.bx) containerColor.m();
+    return (com.google.android.libraries.navigation.internal.elements.bx) containerColor.m();
   }
 
   /**
    * Same as applyPrimaryColor but with the secondary colour value; used when a line is available.
    */
-  private static com.google.android.libraries.navigation.internal.afj.bx applySecondaryColor(com.google.android.libraries.navigation.internal.afj.bx originalColor) {
-    com.google.android.libraries.navigation.internal.afj.bx.b containerColor =
-        (com.google.android.libraries.navigation.internal.afj.bx.b) ((ap.b) originalColor.
+  private static com.google.android.libraries.navigation.internal.elements.bx applySecondaryColor(com.google.android.libraries.navigation.internal.elements.bx originalColor) {
+    com.google.android.libraries.navigation.internal.elements.bx.b containerColor =
+        (com.google.android.libraries.navigation.internal.elements.bx.b) ((ap.b) originalColor.
             a(ap.g.e, null)).
             a(originalColor);
     if (!containerColor.b_4.y()) {
       containerColor.o();
     }
-    com.google.android.libraries.navigation.internal.afj.bx containerColorA = 
-        (com.google.android.libraries.navigation.internal.afj.bx) containerColor.b_4;
+    com.google.android.libraries.navigation.internal.elements.bx containerColorA = 
+        (com.google.android.libraries.navigation.internal.elements.bx) containerColor.b_4;
     containerColorA.b = containerColorA.b | 1;
     containerColorA.c_3 = -1945278;
-    return (com.google.android.libraries.navigation.internal.afj.bx) containerColor.m();
+    return (com.google.android.libraries.navigation.internal.elements.bx) containerColor.m();
   }
 
   // Reads the feature type extension of the label's style and checks whether it is an area.
@@ -327,7 +327,7 @@ public final class ch implements bo {
     ap.c container = label.t();
     // An unset extension falls back to its default, and a missing or unknown type counts as POINT,
     // so only an explicit AREA returns true.
-    ap.h extension = ap.a(com.google.android.libraries.navigation.internal.afj.ah.F);
+    ap.h extension = ap.a(com.google.android.libraries.navigation.internal.elements.ah.F);
     container.a(extension);
     Object value = container.w.a(extension.d);
     c ext = (c) (value == null ? extension.b : extension.a(value));
@@ -356,48 +356,48 @@ public final class ch implements bo {
 
   private final com.google.android.libraries.navigation.internal.pj.ar buildStyledRequest(eo label, boolean isPrimary, boolean isLineAvailable, y viewportCenter, cq ctx, boolean isOverlappingRoad, boolean fallbackEnabled) {
     bs originalStyle = label.t();
-    com.google.android.libraries.navigation.internal.afj.bn.b labelJustify;
+    com.google.android.libraries.navigation.internal.elements.bn.b labelJustify;
     // Non-overlapping labels get a lone centred spotlight pin as the first layout; overlapping
     // ones get the merged layout instead, set below.
-    com.google.android.libraries.navigation.internal.afj.bn layout = isOverlappingRoad 
-        ? com.google.android.libraries.navigation.internal.afj.bn.a_7
-        : buildLabelLayout(getSpotlightPin(), com.google.android.libraries.navigation.internal.afj.bn.b.CENTER_JUSTIFY);
+    com.google.android.libraries.navigation.internal.elements.bn layout = isOverlappingRoad 
+        ? com.google.android.libraries.navigation.internal.elements.bn.a_7
+        : buildLabelLayout(getSpotlightPin(), com.google.android.libraries.navigation.internal.elements.bn.b.CENTER_JUSTIFY);
     List<bm> waypoints = new ArrayList<>();
     // Only the first layout is styleable, so only its first element may be skipped; the second
     // layout is appended after it in order.
     appendLabels(
-        originalStyle.c_3==null ? com.google.android.libraries.navigation.internal.afj.bn.a_7 : originalStyle.c_3,
+        originalStyle.c_3==null ? com.google.android.libraries.navigation.internal.elements.bn.a_7 : originalStyle.c_3,
         isPrimary, isLineAvailable, /* styleable= */ true, ctx, waypoints);
     appendLabels(
-        originalStyle.d_3==null ? com.google.android.libraries.navigation.internal.afj.bn.a_7 : originalStyle.d_3,
+        originalStyle.d_3==null ? com.google.android.libraries.navigation.internal.elements.bn.a_7 : originalStyle.d_3,
         isPrimary, isLineAvailable, /* styleable= */ false, ctx, waypoints);
     
     // The justification comes from the second layout, or from the first when the second is empty.
-    if ((originalStyle.d_3==null ? com.google.android.libraries.navigation.internal.afj.bn.a_7 : originalStyle.d_3).c.size() == 0) {
-      labelJustify = com.google.android.libraries.navigation.internal.afj.bn.b.a(
-          (originalStyle.c_3==null ? com.google.android.libraries.navigation.internal.afj.bn.a_7 : originalStyle.c_3).f);
+    if ((originalStyle.d_3==null ? com.google.android.libraries.navigation.internal.elements.bn.a_7 : originalStyle.d_3).c.size() == 0) {
+      labelJustify = com.google.android.libraries.navigation.internal.elements.bn.b.a(
+          (originalStyle.c_3==null ? com.google.android.libraries.navigation.internal.elements.bn.a_7 : originalStyle.c_3).f);
       if (labelJustify == null) {
-        labelJustify = com.google.android.libraries.navigation.internal.afj.bn.b.CENTER_JUSTIFY;
+        labelJustify = com.google.android.libraries.navigation.internal.elements.bn.b.CENTER_JUSTIFY;
       }
     } else {
-      labelJustify = com.google.android.libraries.navigation.internal.afj.bn.b.a(
-          (originalStyle.d_3==null ? com.google.android.libraries.navigation.internal.afj.bn.a_7 : originalStyle.d_3).f);
+      labelJustify = com.google.android.libraries.navigation.internal.elements.bn.b.a(
+          (originalStyle.d_3==null ? com.google.android.libraries.navigation.internal.elements.bn.a_7 : originalStyle.d_3).f);
       if (labelJustify == null) {
-        labelJustify = com.google.android.libraries.navigation.internal.afj.bn.b.CENTER_JUSTIFY;
+        labelJustify = com.google.android.libraries.navigation.internal.elements.bn.b.CENTER_JUSTIFY;
       }
     }
-    com.google.android.libraries.navigation.internal.afj.bn.a labelLayout =
-        ((com.google.android.libraries.navigation.internal.afj.bn.a)
-            com.google.android.libraries.navigation.internal.afj.bn.a_7.o()).a(waypoints);
+    com.google.android.libraries.navigation.internal.elements.bn.a labelLayout =
+        ((com.google.android.libraries.navigation.internal.elements.bn.a)
+            com.google.android.libraries.navigation.internal.elements.bn.a_7.o()).a(waypoints);
     if (!labelLayout.b_4.y()) {
       labelLayout.o();
     }
-    com.google.android.libraries.navigation.internal.afj.bn labelLayoutA =
-        (com.google.android.libraries.navigation.internal.afj.bn) labelLayout.b_4;
+    com.google.android.libraries.navigation.internal.elements.bn labelLayoutA =
+        (com.google.android.libraries.navigation.internal.elements.bn) labelLayout.b_4;
     labelLayoutA.f = labelJustify.d;
     labelLayoutA.b_5 |= 4;
-    com.google.android.libraries.navigation.internal.afj.bn labelLayoutA2 =
-        (com.google.android.libraries.navigation.internal.afj.bn) labelLayout.m();
+    com.google.android.libraries.navigation.internal.elements.bn labelLayoutA2 =
+        (com.google.android.libraries.navigation.internal.elements.bn) labelLayout.m();
     bs.a builder = createBaseBuilder(label, viewportCenter, fallbackEnabled);
     // Overlapping labels put the merged layout first and leave the second one empty.
     if (isOverlappingRoad) {
@@ -411,7 +411,7 @@ public final class ch implements bo {
     builderA.c_3 = layout;
     builderA.b_5 |= 1;
     if (isOverlappingRoad) {
-      labelLayoutA2 = com.google.android.libraries.navigation.internal.afj.bn.a_7;
+      labelLayoutA2 = com.google.android.libraries.navigation.internal.elements.bn.a_7;
     }
     if (!builder.b_4.y()) {
       builder.o();
@@ -437,11 +437,11 @@ public final class ch implements bo {
     builder.b(metricsExtension, (com.google.android.libraries.navigation.internal.afo.h) metrics.m());
     if (!isOverlappingRoad) {
       cc pinDescriptor =
-          styleProvider.a(com.google.android.libraries.navigation.internal.afj.cg.LEGEND_STYLE_SPOTLIGHT_PIN_LABEL_LAYOUT).b();
+          styleProvider.a(com.google.android.libraries.navigation.internal.elements.cg.LEGEND_STYLE_SPOTLIGHT_PIN_LABEL_LAYOUT).b();
       if (pinDescriptor != null) {
         // The pin label layout extension is merged in, then fields m and l are reset to -1 with
         // their presence bits cleared so those values are not carried over.
-        bs.a custom = (bs.a) builder.b(com.google.android.libraries.navigation.internal.afj.cd.c, pinDescriptor);
+        bs.a custom = (bs.a) builder.b(com.google.android.libraries.navigation.internal.elements.cd.c, pinDescriptor);
         if (!custom.b_4.y()) {
           custom.o();
         }
@@ -462,7 +462,7 @@ public final class ch implements bo {
     return new com.google.android.libraries.navigation.internal.pj.ar(label.a(style, styleProvider.c.a(), com.google.android.libraries.navigation.internal.qq.cu.a(com.google.android.libraries.navigation.internal.rf.b.a(viewportCenter), null)), shouldUseFallback(label, fallbackEnabled));
   }
 
-  private final void appendLabels(com.google.android.libraries.navigation.internal.afj.bn labels, boolean isPrimary, boolean isLineAvailable,  boolean styleable, cq ctx, List<bm> runningLabels) {
+  private final void appendLabels(com.google.android.libraries.navigation.internal.elements.bn labels, boolean isPrimary, boolean isLineAvailable,  boolean styleable, cq ctx, List<bm> runningLabels) {
     bm waypoint;
     // The update clause sets styleable to false after each element, so only the first element of
     // the list can be skipped by the styleable check.
@@ -490,7 +490,7 @@ public final class ch implements bo {
           bm waypointStyleA2 = (bm) waypointStyle.b_4;
           waypointStyleA2.b &= ~16;
           waypointStyleA2.g = 0;
-          bm.a customBuilder = (bm.a) waypointStyle.a(com.google.android.libraries.navigation.internal.afj.cd.e);
+          bm.a customBuilder = (bm.a) waypointStyle.a(com.google.android.libraries.navigation.internal.elements.cd.e);
           int strokeColor = strokeDescriptor.a();
           if (!customBuilder.b_4.y()) {
             customBuilder.o();

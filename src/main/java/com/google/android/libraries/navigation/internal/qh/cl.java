@@ -8,9 +8,9 @@ import com.google.android.libraries.navigation.internal.labels2.eo;
 final class cl
     implements com.google.android.libraries.navigation.internal.aam.av {
 
-  private final com.google.android.libraries.navigation.internal.afj.dm request;
+  private final com.google.android.libraries.navigation.internal.elements.dm request;
 
-  cl(com.google.android.libraries.navigation.internal.afj.dm request) {
+  cl(com.google.android.libraries.navigation.internal.elements.dm request) {
     this.request = request;
   }
 
@@ -25,7 +25,7 @@ final class cl
     if (com.google.android.libraries.geo.mapcore.api.model.j.a(label.e())
         && request.c == label.e()) {
       // The feature id matches directly.
-    } else if (!com.google.android.libraries.navigation.internal.rf.f.a(label.t().q, request.d == null ? com.google.android.libraries.navigation.internal.afj.p.a : request.d)) {
+    } else if (!com.google.android.libraries.navigation.internal.rf.f.a(label.t().q, request.d == null ? com.google.android.libraries.navigation.internal.elements.p.a : request.d)) {
       return false;
     }
     // Even a matching label is rejected when it has no placement.

@@ -158,7 +158,7 @@ final class as extends ak {
       return this.F;
    }
 
-   static at a(com.google.android.libraries.navigation.internal.afj.bs.d anchorPosition) {
+   static at a(com.google.android.libraries.navigation.internal.elements.bs.d anchorPosition) {
       com.google.android.libraries.navigation.internal.rf.g labelAlignment = com.google.android.libraries.navigation.internal.rf.g.a(anchorPosition);
       // Falls back to the default below-center anchor when the anchor position maps to no
       // alignment.

@@ -14,9 +14,9 @@ import com.google.android.libraries.navigation.internal.descriptor.q;
 public final class aw {
     public static final ap.h<bm, Integer> a_6 = ap.a(bm.a, Integer.valueOf(0), null, null, 152385273, en.INT32, Integer.class);
     public static final ap.h<v, a> b_4 = ap.a(v.a, a.DEFAULT, null, a.d, 190163504, en.ENUM, a.class);
-    public static final ap.h<ck, q> c = ap.a(ck.a, q.a, null, null, 276118930, en.BYTES, q.class);
-    public static final ap.h<ck, q> d = ap.a(ck.a, q.a, null, null, 276601244, en.BYTES, q.class);
-    public static final ap.h<ck, Boolean> e = ap.a(ck.a, Boolean.valueOf(false), null, null, 518695315, en.BOOL, Boolean.class);
+    public static final ap.h<ck, q> c = ap.a(ck.a_7, q.a, null, null, 276118930, en.BYTES, q.class);
+    public static final ap.h<ck, q> d = ap.a(ck.a_7, q.a, null, null, 276601244, en.BYTES, q.class);
+    public static final ap.h<ck, Boolean> e = ap.a(ck.a_7, Boolean.valueOf(false), null, null, 518695315, en.BOOL, Boolean.class);
 
     public enum a implements com.google.android.libraries.navigation.internal.agv.aw {
         DEFAULT(0),

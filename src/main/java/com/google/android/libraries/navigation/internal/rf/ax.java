@@ -69,7 +69,7 @@ public final class ax extends bq {
 
     public static ax a(h source, com.google.android.libraries.geo.mapcore.api.model.j latLng, int i) {
         List points = source.g();
-        return new ax(source.b(), source.a(), source.d(), source.e(), (com.google.android.libraries.geo.mapcore.api.model.ad[]) points.toArray(new com.google.android.libraries.geo.mapcore.api.model.ad[points.size()]), source.c_3, bs.a, source.m, com.google.android.libraries.navigation.internal.afj.ck.b.CAP_NONE.d, com.google.android.libraries.navigation.internal.afj.ck.b.CAP_NONE.d, com.google.android.libraries.navigation.internal.afj.be.BEVEL.d, 1, null, null, null, source.i, latLng, source.g, false, i);
+        return new ax(source.b(), source.a(), source.d(), source.e(), (com.google.android.libraries.geo.mapcore.api.model.ad[]) points.toArray(new com.google.android.libraries.geo.mapcore.api.model.ad[points.size()]), source.c_3, bs.a, source.m, com.google.android.libraries.navigation.internal.elements.ck.b.CAP_NONE.d, com.google.android.libraries.navigation.internal.elements.ck.b.CAP_NONE.d, com.google.android.libraries.navigation.internal.elements.be.BEVEL.d, 1, null, null, null, source.i, latLng, source.g, false, i);
     }
 
     private ax(float minZoom, float maxZoom, int colorIndex, int priority, com.google.android.libraries.geo.mapcore.api.model.ad[] points, bs primaryStyle, bs secondaryStyle, bc options, int startCap, int endCap, int join, int flags, com.google.android.libraries.navigation.internal.afo.k style, com.google.android.libraries.navigation.internal.afo.n labelStyle, com.google.android.libraries.navigation.internal.afo.p callout, com.google.android.libraries.navigation.internal.qm.f pathOrigin, com.google.android.libraries.geo.mapcore.api.model.j latLng, ed<String, String> attributes, boolean hasLabel, int level) {
@@ -94,7 +94,7 @@ public final class ax extends bq {
         this.l = hasLabel;
     }
 
-    private static void a(com.google.android.libraries.navigation.internal.afj.ck stroke, com.google.android.libraries.geo.mapcore.api.model.p geometry, bg resolver, cc calculationContext, boolean styled, List<x> list, dd options) throws IOException {
+    private static void a(com.google.android.libraries.navigation.internal.elements.ck stroke, com.google.android.libraries.geo.mapcore.api.model.p geometry, bg resolver, cc calculationContext, boolean styled, List<x> list, dd options) throws IOException {
         int level;
         com.google.android.libraries.geo.mapcore.api.model.ad[] points = geometry.a(stroke.c, stroke.d, stroke.e);
         if (points.length == 0) {
@@ -109,13 +109,13 @@ public final class ax extends bq {
         float maxZoom = az.b(level, stroke.l);
         bs wholeStyle = null;
         if (styled && resolver != null) {
-            ap.h probe = ap.a(com.google.android.libraries.navigation.internal.afj.cd.f);
+            ap.h probe = ap.a(com.google.android.libraries.navigation.internal.elements.cd.f);
             stroke.a(probe);
             if (stroke.w.c(probe.d)) {
-                ap.h extension = ap.a(com.google.android.libraries.navigation.internal.afj.cd.f);
+                ap.h extension = ap.a(com.google.android.libraries.navigation.internal.elements.cd.f);
                 stroke.a(extension);
                 Object value = stroke.w.a(extension.d);
-                com.google.android.libraries.navigation.internal.afj.cc reference = (com.google.android.libraries.navigation.internal.afj.cc) (value == null ? extension.b : extension.a(value));
+                com.google.android.libraries.navigation.internal.elements.cc reference = (com.google.android.libraries.navigation.internal.elements.cc) (value == null ? extension.b : extension.a(value));
                 wholeStyle = resolver.a(reference.c, options);
             } else if ((stroke.b_5 & 256) != 0) {
                 wholeStyle = resolver.a(stroke.m);
@@ -128,11 +128,11 @@ public final class ax extends bq {
         List primaryStyles = ea.h();
         List secondaryStyles = ea.h();
         List partOptions = ea.h();
-        ap.h primaryExtension = ap.a(com.google.android.libraries.navigation.internal.afj.cd.g);
+        ap.h primaryExtension = ap.a(com.google.android.libraries.navigation.internal.elements.cd.g);
         stroke.a(primaryExtension);
         Object primaryValue = stroke.w.a(primaryExtension.d);
         List primaryRefs = (List) (primaryValue == null ? primaryExtension.b : primaryExtension.a(primaryValue));
-        ap.h secondaryExtension = ap.a(com.google.android.libraries.navigation.internal.afj.cd.h);
+        ap.h secondaryExtension = ap.a(com.google.android.libraries.navigation.internal.elements.cd.h);
         stroke.a(secondaryExtension);
         Object secondaryValue = stroke.w.a(secondaryExtension.d);
         List secondaryRefs = (List) (secondaryValue == null ? secondaryExtension.b : secondaryExtension.a(secondaryValue));
@@ -155,23 +155,23 @@ public final class ax extends bq {
             primaryStyles = new ArrayList();
             secondaryStyles = new ArrayList();
             if (resolver != null) {
-                for (com.google.android.libraries.navigation.internal.afj.cc reference : (List<com.google.android.libraries.navigation.internal.afj.cc>) primaryRefs) {
+                for (com.google.android.libraries.navigation.internal.elements.cc reference : (List<com.google.android.libraries.navigation.internal.elements.cc>) primaryRefs) {
                     primaryStyles.add(resolver.a(reference.c, options));
                 }
-                for (com.google.android.libraries.navigation.internal.afj.cc reference : (List<com.google.android.libraries.navigation.internal.afj.cc>) secondaryRefs) {
+                for (com.google.android.libraries.navigation.internal.elements.cc reference : (List<com.google.android.libraries.navigation.internal.elements.cc>) secondaryRefs) {
                     secondaryStyles.add(resolver.a(reference.c, options));
                 }
             }
         }
         com.google.android.libraries.navigation.internal.afo.k.a styleBuilder = (com.google.android.libraries.navigation.internal.afo.k.a) com.google.android.libraries.navigation.internal.afo.k.a.o();
-        ap.h featureProbe = ap.a(com.google.android.libraries.navigation.internal.afj.ah.x);
+        ap.h featureProbe = ap.a(com.google.android.libraries.navigation.internal.elements.ah.x);
         stroke.a(featureProbe);
         com.google.android.libraries.navigation.internal.afo.p callout = null;
         if (stroke.w.c(featureProbe.d)) {
-            ap.h featureExtension = ap.a(com.google.android.libraries.navigation.internal.afj.ah.x);
+            ap.h featureExtension = ap.a(com.google.android.libraries.navigation.internal.elements.ah.x);
             stroke.a(featureExtension);
             Object featureValue = stroke.w.a(featureExtension.d);
-            com.google.android.libraries.navigation.internal.afj.bd feature = (com.google.android.libraries.navigation.internal.afj.bd) (featureValue == null ? featureExtension.b : featureExtension.a(featureValue));
+            com.google.android.libraries.navigation.internal.elements.bd feature = (com.google.android.libraries.navigation.internal.elements.bd) (featureValue == null ? featureExtension.b : featureExtension.a(featureValue));
             if (!feature.f.isEmpty()) {
                 String first = feature.c;
                 if (!styleBuilder.b_4.y()) {
@@ -213,10 +213,10 @@ public final class ax extends bq {
         }
         com.google.android.libraries.navigation.internal.afo.k style = (com.google.android.libraries.navigation.internal.afo.k) styleBuilder.m();
         com.google.android.libraries.navigation.internal.afo.n labelStyle = null;
-        ap.h labelProbe = ap.a(com.google.android.libraries.navigation.internal.afj.ah.u);
+        ap.h labelProbe = ap.a(com.google.android.libraries.navigation.internal.elements.ah.u);
         stroke.a(labelProbe);
         if (stroke.w.c(labelProbe.d)) {
-            ap.h labelExtension = ap.a(com.google.android.libraries.navigation.internal.afj.ah.u);
+            ap.h labelExtension = ap.a(com.google.android.libraries.navigation.internal.elements.ah.u);
             stroke.a(labelExtension);
             Object labelValue = stroke.w.a(labelExtension.d);
             com.google.android.libraries.navigation.internal.aca.b label = (com.google.android.libraries.navigation.internal.aca.b) (labelValue == null ? labelExtension.b : labelExtension.a(labelValue));
@@ -240,7 +240,7 @@ public final class ax extends bq {
                 labelStyle = (com.google.android.libraries.navigation.internal.afo.n) labelBuilder.m();
             }
         }
-        ap.h hasFeatureProbe = ap.a(com.google.android.libraries.navigation.internal.afj.ah.x);
+        ap.h hasFeatureProbe = ap.a(com.google.android.libraries.navigation.internal.elements.ah.x);
         stroke.a(hasFeatureProbe);
         boolean hasLabel;
         if (!stroke.w.c(hasFeatureProbe.d) && labelStyle == null) {
@@ -281,27 +281,27 @@ public final class ax extends bq {
                 com.google.android.libraries.geo.mapcore.api.model.ad[] segment = {points[index]};
                 int startCap;
                 if (index == 0) {
-                    com.google.android.libraries.navigation.internal.afj.ck.b cap = com.google.android.libraries.navigation.internal.afj.ck.b.a(stroke.g);
+                    com.google.android.libraries.navigation.internal.elements.ck.b cap = com.google.android.libraries.navigation.internal.elements.ck.b.a(stroke.g);
                     if (cap == null) {
-                        cap = com.google.android.libraries.navigation.internal.afj.ck.b.CAP_ROUNDED_OUT;
+                        cap = com.google.android.libraries.navigation.internal.elements.ck.b.CAP_ROUNDED_OUT;
                     }
                     startCap = cap.d;
                 } else {
-                    startCap = com.google.android.libraries.navigation.internal.afj.ck.b.CAP_NONE.d;
+                    startCap = com.google.android.libraries.navigation.internal.elements.ck.b.CAP_NONE.d;
                 }
                 int endCap;
                 if (index != last) {
-                    endCap = com.google.android.libraries.navigation.internal.afj.ck.b.CAP_NONE.d;
+                    endCap = com.google.android.libraries.navigation.internal.elements.ck.b.CAP_NONE.d;
                 } else {
-                    com.google.android.libraries.navigation.internal.afj.ck.b cap = com.google.android.libraries.navigation.internal.afj.ck.b.a(stroke.h);
+                    com.google.android.libraries.navigation.internal.elements.ck.b cap = com.google.android.libraries.navigation.internal.elements.ck.b.a(stroke.h);
                     if (cap == null) {
-                        cap = com.google.android.libraries.navigation.internal.afj.ck.b.CAP_ROUNDED_OUT;
+                        cap = com.google.android.libraries.navigation.internal.elements.ck.b.CAP_ROUNDED_OUT;
                     }
                     endCap = cap.d;
                 }
-                com.google.android.libraries.navigation.internal.afj.be join = com.google.android.libraries.navigation.internal.afj.be.a(stroke.i);
+                com.google.android.libraries.navigation.internal.elements.be join = com.google.android.libraries.navigation.internal.elements.be.a(stroke.i);
                 if (join == null) {
-                    join = com.google.android.libraries.navigation.internal.afj.be.BEVEL;
+                    join = com.google.android.libraries.navigation.internal.elements.be.BEVEL;
                 }
                 ax part = new ax(minZoom, maxZoom, colorIndex, priority, segment, primary, secondary, partStyle, startCap, endCap, join.d, stroke.j, style, labelStyle, callout, null, null, null, hasLabel, level);
                 part.b_4.a(true);
@@ -316,21 +316,21 @@ public final class ax extends bq {
         } else {
             fill.a(true);
         }
-        com.google.android.libraries.navigation.internal.afj.be join = com.google.android.libraries.navigation.internal.afj.be.a(stroke.i);
+        com.google.android.libraries.navigation.internal.elements.be join = com.google.android.libraries.navigation.internal.elements.be.a(stroke.i);
         if (join == null) {
-            join = com.google.android.libraries.navigation.internal.afj.be.BEVEL;
+            join = com.google.android.libraries.navigation.internal.elements.be.BEVEL;
         }
-        list.add(new ax(minZoom, maxZoom, stroke.o, priority, points, fill, bs.a, combinedOptions, (com.google.android.libraries.navigation.internal.afj.ck.b.a(stroke.g) == null ? com.google.android.libraries.navigation.internal.afj.ck.b.CAP_ROUNDED_OUT : com.google.android.libraries.navigation.internal.afj.ck.b.a(stroke.g)).d, (com.google.android.libraries.navigation.internal.afj.ck.b.a(stroke.h) == null ? com.google.android.libraries.navigation.internal.afj.ck.b.CAP_ROUNDED_OUT : com.google.android.libraries.navigation.internal.afj.ck.b.a(stroke.h)).d, join.d, stroke.j, style, labelStyle, callout, null, null, null, hasLabel, level));
+        list.add(new ax(minZoom, maxZoom, stroke.o, priority, points, fill, bs.a, combinedOptions, (com.google.android.libraries.navigation.internal.elements.ck.b.a(stroke.g) == null ? com.google.android.libraries.navigation.internal.elements.ck.b.CAP_ROUNDED_OUT : com.google.android.libraries.navigation.internal.elements.ck.b.a(stroke.g)).d, (com.google.android.libraries.navigation.internal.elements.ck.b.a(stroke.h) == null ? com.google.android.libraries.navigation.internal.elements.ck.b.CAP_ROUNDED_OUT : com.google.android.libraries.navigation.internal.elements.ck.b.a(stroke.h)).d, join.d, stroke.j, style, labelStyle, callout, null, null, null, hasLabel, level));
     }
 
     /**
      * Adds the parts of the given stroke without a style resolver.
      */
-    public static void a(com.google.android.libraries.navigation.internal.afj.ck stroke, cc calculationContext, List<x> list) throws IOException {
+    public static void a(com.google.android.libraries.navigation.internal.elements.ck stroke, cc calculationContext, List<x> list) throws IOException {
         a(stroke, calculationContext.d, null, calculationContext, false, list, dc.a);
     }
 
-    public static void a(com.google.android.libraries.navigation.internal.afj.ck stroke, com.google.android.libraries.geo.mapcore.api.model.p geometry, bg resolver, List<x> list, dd options) throws IOException {
+    public static void a(com.google.android.libraries.navigation.internal.elements.ck stroke, com.google.android.libraries.geo.mapcore.api.model.p geometry, bg resolver, List<x> list, dd options) throws IOException {
         a(stroke, geometry, resolver, null, true, list, options);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.aao.ea
 import com.google.android.libraries.navigation.internal.afi.c
 import com.google.android.libraries.navigation.internal.elements.ah
 import com.google.android.libraries.navigation.internal.elements.bm
-import com.google.android.libraries.navigation.internal.afj.bn
+import com.google.android.libraries.navigation.internal.elements.bn
 import com.google.android.libraries.navigation.internal.elements.bp
 import com.google.android.libraries.navigation.internal.elements.bs
 import com.google.android.libraries.navigation.internal.elements.cg
@@ -226,13 +226,13 @@ class LegendItemFactory(
         shapeMessage.b_5 = shapeMessage.b_5 or 0x4000
         shapeMessage.n = caShape
 
-        val align = com.google.android.libraries.navigation.internal.afj.a.a_7.o()
-            as com.google.android.libraries.navigation.internal.afj.a.b
-        val source = com.google.android.libraries.navigation.internal.afj.b.a(align)
+        val align = com.google.android.libraries.navigation.internal.elements.a.a_7.o()
+            as com.google.android.libraries.navigation.internal.elements.a.b
+        val source = com.google.android.libraries.navigation.internal.elements.b.a(align)
         // Anchor is never null here because the fallback above always assigns one from the stop's
         // coordinates.
         source.a(anchor!!)
-        source.a(com.google.android.libraries.navigation.internal.afj.a.a_2.CENTER)
+        source.a(com.google.android.libraries.navigation.internal.elements.a.a_2.CENTER)
         val fixedAlign = source.a()
         if (!styleBuilder.b_4.y()) {
             styleBuilder.o()

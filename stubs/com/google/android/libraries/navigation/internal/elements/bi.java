@@ -1,15 +1,15 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
-package com.google.android.libraries.navigation.internal.afj;
+package com.google.android.libraries.navigation.internal.elements;
 
-public class dm {
+public class bi {
   public boolean y() { return false; }
-  public dm() {}
+  public bi() {}
   public int b;
-  public long c;
-  public com.google.android.libraries.navigation.internal.afj.p d;
+  public java.lang.Object c;
+  public java.lang.Object e;
   public static class a {
     public a() {}
-    public com.google.android.libraries.navigation.internal.afj.dm b_4;
+    public com.google.android.libraries.navigation.internal.elements.bi b_4;
     public <R> R m() { return null; }
     public static <R> R o() { return null; }
   }

@@ -1,16 +1,15 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
-package com.google.android.libraries.navigation.internal.afj;
+package com.google.android.libraries.navigation.internal.elements;
 
-public class dj {
+public class dm {
   public boolean y() { return false; }
-  public dj() {}
+  public dm() {}
   public int b;
-  public java.lang.Object c;
-  public java.lang.Object d;
-  public <R> R a(java.lang.Object p0, java.lang.Object p1) { return null; }
+  public long c;
+  public com.google.android.libraries.navigation.internal.elements.p d;
   public static class a {
     public a() {}
-    public com.google.android.libraries.navigation.internal.afj.dj b_4;
+    public com.google.android.libraries.navigation.internal.elements.dm b_4;
     public <R> R m() { return null; }
     public static <R> R o() { return null; }
   }

@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
-package com.google.android.libraries.navigation.internal.afj;
+package com.google.android.libraries.navigation.internal.elements;
 
 public class da {
   public da() {}
-  public static com.google.android.libraries.navigation.internal.afj.da a_7;
+  public static com.google.android.libraries.navigation.internal.elements.da a_7;
 }
