@@ -20,6 +20,7 @@ public class LabelStyleProto {
   public java.lang.Object placement;
   public int presenceBits;
   public java.lang.Object primaryLayout;
+  public java.util.List<java.lang.Object> q;
   public java.lang.Object secondaryLayout;
   public <R> R createBuilder() { return null; }
   public <R> R dynamicMethod(java.lang.Object p0, java.lang.Object p1) { return null; }

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.elements;
 public class bh {
   public bh() {}
   public int c;
+  public static bh a;
 }

@@ -5,7 +5,10 @@ public class bi {
   public boolean y() { return false; }
   public bi() {}
   public int b;
-  public java.lang.Object c;
+  public int c;
+  public bh f;
+  public static bi a;
+  public a o() { return null; }
   public java.lang.Object e;
   public static class a {
     public a() {}

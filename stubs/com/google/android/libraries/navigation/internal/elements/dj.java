@@ -4,8 +4,8 @@ package com.google.android.libraries.navigation.internal.elements;
 public class dj {
   public dj() {}
   public int b;
-  public java.lang.Object c;
-  public java.lang.Object d;
+  public dm c;
+  public bi d;
   public dk e;
   public int f;
   public java.lang.Object j;

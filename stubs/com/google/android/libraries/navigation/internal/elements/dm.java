@@ -7,6 +7,8 @@ public class dm {
   public int b;
   public long c;
   public com.google.android.libraries.navigation.internal.elements.p d;
+  public static dm a;
+  public a o() { return null; }
   public static class a {
     public a() {}
     public com.google.android.libraries.navigation.internal.elements.dm b_4;

@@ -5,4 +5,6 @@ public class az {
   public az() {}
   public static float b(int p0, Object p1) { return 0f; }
   public static float d(int p0, Object p1) { return 0f; }
+  public static float a(int p0, Object p1) { return 0f; }
+  public static float c(int p0, Object p1) { return 0f; }
 }

@@ -14,6 +14,10 @@ public class Label {
   public int C() { return 0; }
   public com.google.android.libraries.navigation.internal.base.OptionalValue<com.google.android.libraries.navigation.internal.labels2.Label.Geometry> getGeometry() { return null; }
   public com.google.android.libraries.navigation.internal.elements.bs t() { return null; }
+  public long getGroupId() { return 0L; }
+  public boolean isVisibleAt(int p0) { return false; }
+  public com.google.android.libraries.navigation.internal.elements.LabelStyleProto getProto() { return null; }
+  public java.lang.Object getCacheKey() { return null; }
   public static class Geometry {
     public Geometry() {}
     public com.google.android.libraries.geo.mapcore.api.model.LatLng2 position;

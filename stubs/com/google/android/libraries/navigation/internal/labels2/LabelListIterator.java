@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.labels2;
+
+public class LabelListIterator {
+  public int index;
+  public boolean hasNext() { return false; }
+  public java.lang.Object next() { return null; }
+}
