@@ -1,7 +1,7 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
 package com.google.android.libraries.navigation.internal.elements;
 
-public class bs extends com.google.android.libraries.navigation.internal.descriptor.ap.c implements com.google.android.libraries.navigation.internal.descriptor.cj, com.google.android.libraries.navigation.internal.agv.cj {
+public class bs extends com.google.android.libraries.navigation.internal.descriptor.ap.c implements com.google.android.libraries.navigation.internal.descriptor.cj, com.google.android.libraries.navigation.internal.agv.cj, by {
   public bs() {}
   public static bs a_7;
   public int b_5;
@@ -20,8 +20,19 @@ public class bs extends com.google.android.libraries.navigation.internal.descrip
   public com.google.android.libraries.navigation.internal.agv.ap.c u;
   public java.lang.Object v;
   public <R> R a(com.google.android.libraries.navigation.internal.descriptor.ap.h p0) { return null; }
-  public static class a extends com.google.android.libraries.navigation.internal.agv.ap.b {
+  public int a() { return 0; }
+  public int b() { return 0; }
+  public <R> R b(java.lang.Object p0) { return null; }
+  public <R> R e() { return null; }
+  public <R> R f() { return null; }
+  public <R> R g() { return null; }
+  public static class a extends com.google.android.libraries.navigation.internal.agv.ap.b implements by {
     public a() {}
+    public int a() { return 0; }
+    public int b() { return 0; }
+    public <R> R e() { return null; }
+    public <R> R f() { return null; }
+    public <R> R g() { return null; }
     public bs b_4;
     public <R> R b(java.lang.Object p0) { return null; }
     public <R> R b(com.google.android.libraries.navigation.internal.descriptor.ap.h p0, java.lang.Object p1) { return null; }
