@@ -17,8 +17,8 @@ final class LabelSnapshotManager {
   private final List<LabelOp> ops;
   private final Set<com.google.android.libraries.navigation.internal.pj.az> listeners;
   private final com.google.android.libraries.navigation.internal.aje.au<com.google.android.libraries.navigation.internal.pj.bb> labelsById;
-  private final Map<com.google.android.libraries.navigation.internal.afj.bs, com.google.android.libraries.navigation.internal.pj.bb> repressedLabels;
-  private final Map<Integer, com.google.android.libraries.navigation.internal.afj.aa> promotedById;
+  private final Map<com.google.android.libraries.navigation.internal.elements.bs, com.google.android.libraries.navigation.internal.pj.bb> repressedLabels;
+  private final Map<Integer, com.google.android.libraries.navigation.internal.elements.aa> promotedById;
   private int nextId = 1;
   private final AtomicInteger version = new AtomicInteger();
   private final boolean pickEnabled;
@@ -91,24 +91,24 @@ final class LabelSnapshotManager {
   final com.google.android.libraries.navigation.internal.aam.aq<LabelHandle> createLabel(LabelState labelState) {
     // This call runs before any other work on every create.
     com.google.android.libraries.navigation.internal.rx.c.b.e();
-    com.google.android.libraries.navigation.internal.afj.bs feature = labelState.a();
+    com.google.android.libraries.navigation.internal.elements.bs feature = labelState.a();
     if (feature != null) {
       com.google.android.libraries.navigation.internal.agv.ap.c options;
       if (feature.u == null) {
-        options = com.google.android.libraries.navigation.internal.afj.cq.a;
+        options = com.google.android.libraries.navigation.internal.elements.cq.a;
       } else {
         options = feature.u;
       }
-      com.google.android.libraries.navigation.internal.agv.ap.h extension = com.google.android.libraries.navigation.internal.agv.ap.a(com.google.android.libraries.navigation.internal.afj.cr.u);
+      com.google.android.libraries.navigation.internal.agv.ap.h extension = com.google.android.libraries.navigation.internal.agv.ap.a(com.google.android.libraries.navigation.internal.elements.cr.u);
       options.a(extension);
       Object value = options.w.a(extension.d);
       // Labels flagged through this extension are left out.
-      if (((com.google.android.libraries.navigation.internal.afj.cu) (value == null ? extension.b : extension.a(value))).c) {
+      if (((com.google.android.libraries.navigation.internal.elements.cu) (value == null ? extension.b : extension.a(value))).c) {
         return (com.google.android.libraries.navigation.internal.aam.aq<LabelHandle>) (com.google.android.libraries.navigation.internal.aam.aq) com.google.android.libraries.navigation.internal.aam.b.a;
       }
     }
 
-    com.google.android.libraries.navigation.internal.afj.aa additionalInfo =
+    com.google.android.libraries.navigation.internal.elements.aa additionalInfo =
         labelState.a() != null ? com.google.android.libraries.navigation.internal.pl.n.d(labelState.a()) : null;
     // A label is only tracked when p() holds, its k() value is present, or it has additional info;
     // otherwise nothing is queued and no id is used.
@@ -184,7 +184,7 @@ final class LabelSnapshotManager {
       LabelSnapshot snapshot;
       synchronized (this) {
         // Repressed labels go in first, so a current label with the same style key replaces them.
-        Map<com.google.android.libraries.navigation.internal.afj.bs, com.google.android.libraries.navigation.internal.pj.bb> labelSnapshotMap = new HashMap<>();
+        Map<com.google.android.libraries.navigation.internal.elements.bs, com.google.android.libraries.navigation.internal.pj.bb> labelSnapshotMap = new HashMap<>();
         labelSnapshotMap.putAll(repressedLabels);
         com.google.android.libraries.navigation.internal.aje.bq<com.google.android.libraries.navigation.internal.pj.bb> currentLabels = labelsById.h();
         {
@@ -227,18 +227,18 @@ final class LabelSnapshotManager {
 
   /** Queues a label update. */
   final void queueUpdate(Label label, LabelUpdateKind kind) {
-    com.google.android.libraries.navigation.internal.afj.bs style = label.t();
+    com.google.android.libraries.navigation.internal.elements.bs style = label.t();
     com.google.android.libraries.navigation.internal.agv.ap.c options;
     if (style.u == null) {
-      options = com.google.android.libraries.navigation.internal.afj.cq.a;
+      options = com.google.android.libraries.navigation.internal.elements.cq.a;
     } else {
       options = style.u;
     }
-    com.google.android.libraries.navigation.internal.agv.ap.h extension = com.google.android.libraries.navigation.internal.agv.ap.a(com.google.android.libraries.navigation.internal.afj.cr.u);
+    com.google.android.libraries.navigation.internal.agv.ap.h extension = com.google.android.libraries.navigation.internal.agv.ap.a(com.google.android.libraries.navigation.internal.elements.cr.u);
     options.a(extension);
     Object value = options.w.a(extension.d);
     // Labels flagged through this extension are left out.
-    if (((com.google.android.libraries.navigation.internal.afj.cu) (value == null ? extension.b : extension.a(value))).c) {
+    if (((com.google.android.libraries.navigation.internal.elements.cu) (value == null ? extension.b : extension.a(value))).c) {
       return;
     }
     // Updates are queued only when the label's k() value is present.

@@ -48,14 +48,14 @@ final class StyleBuilder {
         // With no options this falls through to the shared empty layer.
         if (this.options != null) {
             bs.a labelBuilder = (bs.a) bs.a_7.o();
-            com.google.android.libraries.navigation.internal.afj.a.b anchorBuilder = (com.google.android.libraries.navigation.internal.afj.a.b) com.google.android.libraries.navigation.internal.afj.a.a_7.o();
-            com.google.android.libraries.navigation.internal.afj.d position = r.a(this.origin);
+            com.google.android.libraries.navigation.internal.elements.a.b anchorBuilder = (com.google.android.libraries.navigation.internal.elements.a.b) com.google.android.libraries.navigation.internal.elements.a.a_7.o();
+            com.google.android.libraries.navigation.internal.elements.d position = r.a(this.origin);
             // Each direct field write first makes the builder's message mutable via o(). Skipping
             // it would write into a shared, possibly immutable instance.
             if (!anchorBuilder.b_4.y()) {
                 anchorBuilder.o();
             }
-            com.google.android.libraries.navigation.internal.afj.a anchor = (com.google.android.libraries.navigation.internal.afj.a) anchorBuilder.b_4;
+            com.google.android.libraries.navigation.internal.elements.a anchor = (com.google.android.libraries.navigation.internal.elements.a) anchorBuilder.b_4;
             position.getClass();
             anchor.c = position;
             // Has-bits must be set alongside each field, or the value is treated as absent: 1 for
@@ -65,7 +65,7 @@ final class StyleBuilder {
                 labelBuilder.o();
             }
             bs label = (bs) labelBuilder.b_4;
-            com.google.android.libraries.navigation.internal.afj.a builtAnchor = (com.google.android.libraries.navigation.internal.afj.a) anchorBuilder.m();
+            com.google.android.libraries.navigation.internal.elements.a builtAnchor = (com.google.android.libraries.navigation.internal.elements.a) anchorBuilder.m();
             builtAnchor.getClass();
             label.e = builtAnchor;
             label.b_5 |= 8;
@@ -76,20 +76,20 @@ final class StyleBuilder {
             labelWithPriority.b_5 |= 0x40;
             // Priority 1 is paired with has-bit 0x40 set above.
             labelWithPriority.h = 1;
-            com.google.android.libraries.navigation.internal.afj.bn.a layoutBuilder = ((com.google.android.libraries.navigation.internal.afj.bn.a) com.google.android.libraries.navigation.internal.afj.bn.a_7.o())
+            com.google.android.libraries.navigation.internal.elements.bn.a layoutBuilder = ((com.google.android.libraries.navigation.internal.elements.bn.a) com.google.android.libraries.navigation.internal.elements.bn.a_7.o())
                     .a(this.options);
-            com.google.android.libraries.navigation.internal.afj.bn.b justification = com.google.android.libraries.navigation.internal.afj.bn.b.CENTER_JUSTIFY;
+            com.google.android.libraries.navigation.internal.elements.bn.b justification = com.google.android.libraries.navigation.internal.elements.bn.b.CENTER_JUSTIFY;
             if (!layoutBuilder.b_4.y()) {
                 layoutBuilder.o();
             }
-            com.google.android.libraries.navigation.internal.afj.bn layout = (com.google.android.libraries.navigation.internal.afj.bn) layoutBuilder.b_4;
+            com.google.android.libraries.navigation.internal.elements.bn layout = (com.google.android.libraries.navigation.internal.elements.bn) layoutBuilder.b_4;
             layout.f = justification.d;
             layout.b_5 |= 4;
             if (!labelBuilder.b_4.y()) {
                 labelBuilder.o();
             }
             bs labelWithLayout = (bs) labelBuilder.b_4;
-            com.google.android.libraries.navigation.internal.afj.bn builtLayout = (com.google.android.libraries.navigation.internal.afj.bn) layoutBuilder.m();
+            com.google.android.libraries.navigation.internal.elements.bn builtLayout = (com.google.android.libraries.navigation.internal.elements.bn) layoutBuilder.m();
             builtLayout.getClass();
             labelWithLayout.c_3 = builtLayout;
             labelWithLayout.b_5 |= 1;
@@ -117,6 +117,6 @@ final class StyleBuilder {
         // Plain style applies in debug mode for labels where L() holds, or whenever bit 4 is set
         // in the label's converted style.
         return StyleController.isDebug(this.styleSource) && label.L()
-                || (com.google.android.libraries.navigation.internal.pl.n.a((com.google.android.libraries.navigation.internal.afj.by) label.t()).b & 4) != 0;
+                || (com.google.android.libraries.navigation.internal.pl.n.a((com.google.android.libraries.navigation.internal.elements.by) label.t()).b & 4) != 0;
     }
 }
