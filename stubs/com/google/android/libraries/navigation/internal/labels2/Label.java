@@ -18,6 +18,16 @@ public class Label {
   public boolean isVisibleAt(int p0) { return false; }
   public com.google.android.libraries.navigation.internal.elements.LabelStyleProto getProto() { return null; }
   public java.lang.Object getCacheKey() { return null; }
+  public boolean L() { return false; }
+  public <R> R X() { return null; }
+  public <R> R a(com.google.android.libraries.navigation.internal.elements.bs p0, java.lang.Object p1, java.lang.Object p2) { return null; }
+  public <R> R aa() { return null; }
+  public boolean ah() { return false; }
+  public boolean an() { return false; }
+  public <R> R c() { return null; }
+  public com.google.android.libraries.navigation.internal.qq.cu g() { return null; }
+  public <R> R i() { return null; }
+  public <R> R u() { return null; }
   public static class Geometry {
     public Geometry() {}
     public com.google.android.libraries.geo.mapcore.api.model.LatLng2 position;

@@ -4,5 +4,5 @@ package com.google.android.libraries.navigation.internal.lines;
 public class StyleController {
   public StyleController() {}
   public static com.google.android.libraries.geo.mapcore.api.model.y defaultCenter;
-  public static void loadPosition(com.google.android.libraries.navigation.internal.labels2.eo p0, com.google.android.libraries.geo.mapcore.api.model.y p1) {}
+  public static void loadPosition(com.google.android.libraries.navigation.internal.labels2.Label p0, com.google.android.libraries.geo.mapcore.api.model.y p1) {}
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.pj;
 
 public interface aq {
   default com.google.android.libraries.navigation.internal.pj.ar a() { return null; }
-  default boolean a(com.google.android.libraries.navigation.internal.labels2.eo p0) { return false; }
-  default com.google.android.libraries.navigation.internal.pj.ar a(com.google.android.libraries.navigation.internal.labels2.eo p0, float p1) { return null; }
+  default boolean a(com.google.android.libraries.navigation.internal.labels2.Label p0) { return false; }
+  default com.google.android.libraries.navigation.internal.pj.ar a(com.google.android.libraries.navigation.internal.labels2.Label p0, float p1) { return null; }
   default com.google.android.libraries.navigation.internal.elements.dj b() { return null; }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.pj;
 
 public class ar {
   public ar() {}
-  public ar(com.google.android.libraries.navigation.internal.labels2.eo p0, boolean p1) {}
+  public ar(com.google.android.libraries.navigation.internal.labels2.Label p0, boolean p1) {}
 }

@@ -24,6 +24,6 @@ public class a {
   public void k_() {}
   public void p() {}
   public void q() {}
-  public com.google.android.libraries.navigation.internal.labels2.eo r() { return null; }
+  public com.google.android.libraries.navigation.internal.labels2.Label r() { return null; }
   public com.google.android.libraries.navigation.internal.aam.aq<com.google.android.libraries.navigation.internal.labels2.dy> s() { return null; }
 }

@@ -2,6 +2,5 @@
 package com.google.android.libraries.navigation.internal.qw;
 
 public interface g {
-  boolean a(com.google.android.libraries.navigation.internal.labels2.eo p0, com.google.android.libraries.navigation.internal.elements.p p1);
-  default boolean a(com.google.android.libraries.navigation.internal.labels2.Label p0, com.google.android.libraries.navigation.internal.elements.p p1) { return false; }
+  boolean a(com.google.android.libraries.navigation.internal.labels2.Label p0, com.google.android.libraries.navigation.internal.elements.p p1);
 }

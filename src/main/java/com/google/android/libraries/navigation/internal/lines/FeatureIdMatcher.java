@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.lines;
 
 import com.google.android.libraries.geo.mapcore.api.model.j;
 import com.google.android.libraries.navigation.internal.aam.av;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 
 /**
  * Predicate accepting a label only when it carries this matcher's feature id. A feature id that
@@ -16,7 +16,7 @@ final class FeatureIdMatcher implements av {
         this.featureId = featureId;
     }
 
-    private final boolean isSelectedFeature(eo label) {
+    private final boolean isSelectedFeature(Label label) {
         // Hidden labels (ah) and labels whose g() check fails are rejected even when the id
         // matches, so the filter picks only live, styleable labels.
         if (!j.a(this.featureId) || label == null || label.ah() || label.e() != this.featureId || !label.g().d()) {
@@ -27,8 +27,8 @@ final class FeatureIdMatcher implements av {
 
     @Override // com.google.android.libraries.navigation.internal.aam.av
     public final boolean a(Object obj) {
-        // The cast assumes the caller passes an eo or null. Any other type throws
+        // The cast assumes the caller passes a Label or null. Any other type throws
         // ClassCastException.
-        return isSelectedFeature((eo) obj);
+        return isSelectedFeature((Label) obj);
     }
 }

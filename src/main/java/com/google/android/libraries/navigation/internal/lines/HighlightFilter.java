@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.lines;
 import com.google.android.libraries.geo.mapcore.api.model.j;
 import com.google.android.libraries.geo.mapcore.api.model.y;
 import com.google.android.libraries.navigation.internal.aam.av;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 
 /**
  * Predicate accepting labels whose loaded position equals the target point.
@@ -16,7 +16,7 @@ final class HighlightFilter implements av {
         this.target = target;
     }
 
-    private final boolean isAtTarget(eo label) {
+    private final boolean isAtTarget(Label label) {
         // Only labels whose feature id passes j.a are rejected here, the opposite test from
         // FeatureIdMatcher, along with null and hidden labels.
         if (label == null || j.a(label.e()) || label.ah()) {
@@ -33,6 +33,6 @@ final class HighlightFilter implements av {
 
     @Override // com.google.android.libraries.navigation.internal.aam.av
     public final boolean a(Object obj) {
-        return isAtTarget((eo) obj);
+        return isAtTarget((Label) obj);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.pj.o;
 import com.google.android.libraries.navigation.internal.pj.r;
 import com.google.android.libraries.navigation.internal.labels2.ag;
 import com.google.android.libraries.navigation.internal.labels2.ck;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 
 import java.util.Arrays;
 
@@ -20,7 +20,7 @@ public final class OverlayRenderer
   private final com.google.android.libraries.navigation.internal.elements.a.a_2 labelStyle;
   private final bs.d anchorMode;
 
-  OverlayRenderer(cw.b arg, ai taskStarter, eo changeable,
+  OverlayRenderer(cw.b arg, ai taskStarter, Label changeable,
       com.google.android.libraries.navigation.internal.elements.a.a_2 labelAlignment, ap options) {
 
     super(arg, taskStarter, changeable, options, false);

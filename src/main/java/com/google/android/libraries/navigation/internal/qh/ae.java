@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.elements.bs;
 import com.google.android.libraries.navigation.internal.descriptor.cj;
 import com.google.android.libraries.navigation.internal.pj.ap;
 import com.google.android.libraries.navigation.internal.labels2.dy;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 
 class ae extends a implements com.google.android.libraries.navigation.internal.qi.a {
     /**
@@ -21,7 +21,7 @@ class ae extends a implements com.google.android.libraries.navigation.internal.q
     private volatile dy g_3;
     private volatile com.google.android.libraries.navigation.internal.lh.f h;
     public final cw.b d_4;
-    public final eo e;
+    public final Label e;
     private final ap f;
 
     @Override
@@ -30,7 +30,7 @@ class ae extends a implements com.google.android.libraries.navigation.internal.q
     }
 
     @Override
-    public eo r() {
+    public Label r() {
         return this.e;
     }
 
@@ -54,11 +54,11 @@ class ae extends a implements com.google.android.libraries.navigation.internal.q
         return t();
     }
 
-    ae(cw.b listener, ai taskStarter, eo label, ap scheduler) {
+    ae(cw.b listener, ai taskStarter, Label label, ap scheduler) {
         this(listener, taskStarter, label, scheduler, true);
     }
 
-    protected ae(cw.b listener, ai taskStarter, eo label, ap scheduler, boolean startTask) {
+    protected ae(cw.b listener, ai taskStarter, Label label, ap scheduler, boolean startTask) {
         super(null);
         this.d_4 = listener;
         this.e = label;

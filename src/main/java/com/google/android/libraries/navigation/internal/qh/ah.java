@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.qh;
 
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 
 /**
  * Starter that never starts work: a(label) always returns null, so ae marks itself done right
@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.labels2.eo;
  */
 final class ah implements ai {
     @Override
-    public final com.google.android.libraries.navigation.internal.abp.bd<Void> a(eo label) {
+    public final com.google.android.libraries.navigation.internal.abp.bd<Void> a(Label label) {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.qh;
 
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 
 interface ai {
     /**
@@ -13,7 +13,7 @@ interface ai {
         return true;
     }
 
-    com.google.android.libraries.navigation.internal.abp.bd<Void> a(eo label);
+    com.google.android.libraries.navigation.internal.abp.bd<Void> a(Label label);
 
     void a(com.google.android.libraries.navigation.internal.qt.d callback);
 }

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.descriptor.ap;
 import com.google.android.libraries.navigation.internal.pj.aq;
 import com.google.android.libraries.navigation.internal.pj.bo;
 import com.google.android.libraries.navigation.internal.labels.r;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 import com.google.android.libraries.navigation.internal.labels2.es;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public final class ch implements bo {
    * Copies the shared default style so the static instance is never changed, then puts the label
    * request into field c.
    */
-  private aq createRequest(com.google.android.libraries.navigation.internal.aam.av<eo> filter, com.google.android.libraries.navigation.internal.elements.dm labelRequest, y center) {
+  private aq createRequest(com.google.android.libraries.navigation.internal.aam.av<Label> filter, com.google.android.libraries.navigation.internal.elements.dm labelRequest, y center) {
     com.google.android.libraries.navigation.internal.elements.dj.a mutableStyle =
         (com.google.android.libraries.navigation.internal.elements.dj.a) 
             ((ap.b) defaultStyle.a(ap.g.e, null)).a(defaultStyle);
@@ -242,7 +242,7 @@ public final class ch implements bo {
    * Copies the label's style, anchors it at the viewport centre and sets field v to 200000; when
    * the marker is visible it also sets the z level.
    */
-  private static bs.a createBaseBuilder(eo label, y viewportCenter, boolean isMarkerVisible) {
+  private static bs.a createBaseBuilder(Label label, y viewportCenter, boolean isMarkerVisible) {
     ap current = label.t();
     bs.a builder =
         (bs.a) ((ap.b) current.a(ap.g.e, null)).a(current);
@@ -323,7 +323,7 @@ public final class ch implements bo {
   }
 
   // Reads the feature type extension of the label's style and checks whether it is an area.
-  private static boolean isAreaRequest(eo label) {
+  private static boolean isAreaRequest(Label label) {
     ap.c container = label.t();
     // An unset extension falls back to its default, and a missing or unknown type counts as POINT,
     // so only an explicit AREA returns true.
@@ -341,12 +341,12 @@ public final class ch implements bo {
   /**
    * Fallback is off for labels where L() is true, even when the caller enables it.
    */
-  private static boolean shouldUseFallback(eo label, boolean fallbackEnabled) {
+  private static boolean shouldUseFallback(Label label, boolean fallbackEnabled) {
     return fallbackEnabled && !label.L();
   }
 
   private final com.google.android.libraries.navigation.internal.pj.ar buildRequest(
-      eo label, y viewportCenter, boolean fallbackEnabled) {
+      Label label, y viewportCenter, boolean fallbackEnabled) {
     bs.a builder = createBaseBuilder(label, viewportCenter, fallbackEnabled);
     bs style = (bs) builder.m();
     // The observer gets the original style and the new one before the request is built.
@@ -354,7 +354,7 @@ public final class ch implements bo {
     return new com.google.android.libraries.navigation.internal.pj.ar(label.a(style, label.c(), com.google.android.libraries.navigation.internal.qq.cu.a(com.google.android.libraries.navigation.internal.rf.b.a(viewportCenter), null)), shouldUseFallback(label, fallbackEnabled));
   }
 
-  private final com.google.android.libraries.navigation.internal.pj.ar buildStyledRequest(eo label, boolean isPrimary, boolean isLineAvailable, y viewportCenter, cq ctx, boolean isOverlappingRoad, boolean fallbackEnabled) {
+  private final com.google.android.libraries.navigation.internal.pj.ar buildStyledRequest(Label label, boolean isPrimary, boolean isLineAvailable, y viewportCenter, cq ctx, boolean isOverlappingRoad, boolean fallbackEnabled) {
     bs originalStyle = label.t();
     com.google.android.libraries.navigation.internal.elements.bn.b labelJustify;
     // Non-overlapping labels get a lone centred spotlight pin as the first layout; overlapping
@@ -516,7 +516,7 @@ public final class ch implements bo {
   }
 
   static void applyCamera(
-      eo label,
+      Label label,
       y camera) {
     // Resets the camera first, so a label without placement leaves it in its reset state.
     camera.h();
@@ -537,11 +537,11 @@ public final class ch implements bo {
   }
 
   // Accessors used by the other request classes of this package.
-  static com.google.android.libraries.navigation.internal.pj.ar requestFor(ch factory, eo label, y viewportCenter, boolean fallbackEnabled) {
+  static com.google.android.libraries.navigation.internal.pj.ar requestFor(ch factory, Label label, y viewportCenter, boolean fallbackEnabled) {
     return factory.buildRequest(label, viewportCenter, fallbackEnabled);
   }
 
-  static com.google.android.libraries.navigation.internal.pj.ar styledRequestFor(ch factory, eo label, boolean isPrimary, boolean isLineAvailable, y viewportCenter,
+  static com.google.android.libraries.navigation.internal.pj.ar styledRequestFor(ch factory, Label label, boolean isPrimary, boolean isLineAvailable, y viewportCenter,
       cq ctx, boolean isOverlappingRoad, boolean fallbackEnabled) {
     return factory.buildStyledRequest(label, isPrimary, isLineAvailable, viewportCenter, ctx, isOverlappingRoad, fallbackEnabled);
   }
@@ -550,7 +550,7 @@ public final class ch implements bo {
     return factory.styleProvider;
   }
 
-  static boolean isAreaRequestOf(eo label) {
+  static boolean isAreaRequestOf(Label label) {
     return isAreaRequest(label);
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.qh;
 
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 
 /**
  * Matches labels against a label request, by feature id or by the request's field d.
@@ -14,7 +14,7 @@ final class cl
     this.request = request;
   }
 
-  private boolean matches(eo label) {
+  private boolean matches(Label label) {
     // Null labels and labels where ah() is true never match.
     if (label == null
         || label.ah()) {
@@ -37,6 +37,6 @@ final class cl
 
   @Override
   public final boolean a(Object object) {
-    return matches((eo) object);
+    return matches((Label) object);
   }
 }
