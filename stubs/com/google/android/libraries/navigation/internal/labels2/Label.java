@@ -28,6 +28,8 @@ public class Label {
   public com.google.android.libraries.navigation.internal.qq.cu g() { return null; }
   public <R> R i() { return null; }
   public <R> R u() { return null; }
+  public java.lang.Object getLineLayout() { return null; }
+  public int getLineCount() { return 0; }
   public static class Geometry {
     public Geometry() {}
     public com.google.android.libraries.geo.mapcore.api.model.LatLng2 position;
