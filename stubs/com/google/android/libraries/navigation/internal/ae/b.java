@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.ae;
 
 public class b {
   public b() {}
+  public static b a(int p0, int p1, int p2, int p3) { return null; }
 }

@@ -21,11 +21,15 @@ public class ap<T0, T1> {
   }
   public static class c {
     public c() {}
-    public java.lang.Object w;
+    public ExtensionSet w;
     public <R> R a(com.google.android.libraries.navigation.internal.agv.ap.h p0) { return null; }
   }
   public enum g {
     e, g
+  }
+  public static class ExtensionSet {
+    public ExtensionSet() {}
+    public java.lang.Object a(java.lang.Object p0) { return null; }
   }
   public static class h<T0, T1> {
     public h() {}

@@ -22,6 +22,7 @@ public class Label {
   public <R> R X() { return null; }
   public <R> R a(com.google.android.libraries.navigation.internal.elements.bs p0, java.lang.Object p1, java.lang.Object p2) { return null; }
   public <R> R aa() { return null; }
+  public boolean af() { return false; }
   public boolean ah() { return false; }
   public boolean an() { return false; }
   public <R> R c() { return null; }
@@ -30,6 +31,7 @@ public class Label {
   public <R> R u() { return null; }
   public java.lang.Object getLineLayout() { return null; }
   public int getLineCount() { return 0; }
+  public com.google.android.libraries.navigation.internal.aam.aq<?> k() { return null; }
   public static class Geometry {
     public Geometry() {}
     public com.google.android.libraries.geo.mapcore.api.model.LatLng2 position;

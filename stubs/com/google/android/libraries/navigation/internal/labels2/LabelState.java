@@ -6,4 +6,13 @@ public class LabelState {
   public int getId() { return 0; }
   public void setFlag(int p0) {}
   public void clearFlag(int p0) {}
+  public com.google.android.libraries.navigation.internal.elements.bs a() { return null; }
+  public int d() { return 0; }
+  public Label g() { return null; }
+  public com.google.android.libraries.navigation.internal.qu.a h() { return null; }
+  public com.google.android.libraries.navigation.internal.qu.a i() { return null; }
+  public com.google.android.libraries.navigation.internal.qu.a j() { return null; }
+  public boolean p() { return false; }
+  public boolean r() { return false; }
+  public boolean s() { return false; }
 }

@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.pj;
 
 public class aw {
   public aw() {}
+  public static aw a(com.google.android.libraries.navigation.internal.ae.b p0, com.google.android.libraries.navigation.internal.ae.b p1, com.google.android.libraries.navigation.internal.ae.b p2) { return null; }
 }

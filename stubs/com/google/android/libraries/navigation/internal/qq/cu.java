@@ -8,6 +8,6 @@ public class cu {
   public boolean d() { return false; }
   public static class Placement {
     public Placement() {}
-    public java.lang.Object a;
+    public com.google.android.libraries.geo.mapcore.api.model.y a;
   }
 }

@@ -29,4 +29,5 @@ public class y {
   public <R> R h(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
   public com.google.android.libraries.geo.mapcore.api.model.y i(com.google.android.libraries.geo.mapcore.api.model.y p0) { return null; }
   public float a(com.google.android.libraries.geo.mapcore.api.model.y p0) { return 0f; }
+  public com.google.android.libraries.geo.mapcore.api.model.r f() { return null; }
 }
