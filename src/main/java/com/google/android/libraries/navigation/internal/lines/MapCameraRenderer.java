@@ -23,7 +23,7 @@ public class MapCameraRenderer extends q implements com.google.android.libraries
   private static final com.google.android.libraries.navigation.internal.aaq.h logger =
       com.google.android.libraries.navigation.internal.aaq.h.a("com/google/android/libraries/navigation/internal/qh/aa");
 
-  public MapCameraRenderer(com.google.android.libraries.navigation.internal.afj.v routeType,
+  public MapCameraRenderer(com.google.android.libraries.navigation.internal.elements.v routeType,
       com.google.android.libraries.geo.mapcore.api.model.l geometry,
       com.google.android.libraries.navigation.internal.qi.f request, cc tileRequest,
       com.google.android.libraries.navigation.internal.pj.bc mapStyle, gp aspectRatio, q.b agent, aw projection,
@@ -51,21 +51,21 @@ public class MapCameraRenderer extends q implements com.google.android.libraries
   protected final ar a(q owner, q.b agent, com.google.android.libraries.navigation.internal.qi.f request,
       com.google.android.libraries.geo.mapcore.api.model.l geometry,
       com.google.android.libraries.navigation.internal.rf.h renderContext,
-      com.google.android.libraries.navigation.internal.afj.v routeType,
+      com.google.android.libraries.navigation.internal.elements.v routeType,
       com.google.android.libraries.navigation.internal.pj.bc mapStyle) {
     try {
       // Falls back to a default style when the route type has none.
       List<com.google.android.libraries.navigation.internal.agv.q> parts = a(routeType.c == null
-          ? com.google.android.libraries.navigation.internal.afj.cz.a_7 : routeType.c, geometry);
+          ? com.google.android.libraries.navigation.internal.elements.cz.a_7 : routeType.c, geometry);
       int renderLevel = renderContext.d();
       int lineWidth = routeType.l;
-      com.google.android.libraries.navigation.internal.afj.be lineJoin =
-          com.google.android.libraries.navigation.internal.afj.be.a(routeType.f);
+      com.google.android.libraries.navigation.internal.elements.be lineJoin =
+          com.google.android.libraries.navigation.internal.elements.be.a(routeType.f);
       if (lineJoin == null) {
-        lineJoin = com.google.android.libraries.navigation.internal.afj.be.BEVEL;
+        lineJoin = com.google.android.libraries.navigation.internal.elements.be.BEVEL;
       }
-      com.google.android.libraries.navigation.internal.afj.cl.a builder =
-          (com.google.android.libraries.navigation.internal.afj.cl.a) com.google.android.libraries.navigation.internal.afj.cl.a_7.o();
+      com.google.android.libraries.navigation.internal.elements.cl.a builder =
+          (com.google.android.libraries.navigation.internal.elements.cl.a) com.google.android.libraries.navigation.internal.elements.cl.a_7.o();
       // Tracks the smallest x and y across all parts; each overlay is then offset by this corner.
       float minX = Float.MAX_VALUE;
       float minY = Float.MAX_VALUE;
@@ -82,7 +82,7 @@ public class MapCameraRenderer extends q implements com.google.android.libraries
         }
       }
       com.google.android.libraries.navigation.internal.pj.v result = agent.a(owner, request, geometry,
-          (com.google.android.libraries.navigation.internal.afj.cl) builder.m());
+          (com.google.android.libraries.navigation.internal.elements.cl) builder.m());
       // The agent's dm.a result means no renderer was created.
       if (result == dm.a) {
         return null;

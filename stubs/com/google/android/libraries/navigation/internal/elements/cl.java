@@ -1,5 +1,5 @@
 // Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
-package com.google.android.libraries.navigation.internal.afj;
+package com.google.android.libraries.navigation.internal.elements;
 
 public class cl {
   public cl() {}

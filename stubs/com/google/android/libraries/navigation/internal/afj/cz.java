@@ -1,7 +1,0 @@
-// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
-package com.google.android.libraries.navigation.internal.afj;
-
-public class cz {
-  public cz() {}
-  public static com.google.android.libraries.navigation.internal.afj.cz a_7;
-}
