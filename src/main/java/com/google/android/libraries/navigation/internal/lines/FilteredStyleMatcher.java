@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.lines;
 
 import com.google.android.libraries.navigation.internal.elements.p;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 import com.google.android.libraries.navigation.internal.icon.f;
 
 /**
@@ -17,7 +17,7 @@ final class FilteredStyleMatcher implements StyleMatcher {
     }
 
     @Override // com.google.android.libraries.navigation.internal.lines.StyleMatcher
-    public final boolean matches(eo label, p pVar) {
+    public final boolean matches(Label label, p pVar) {
         // A direct match short-circuits, avoiding the tracker lookup.
         if (f.a(label.t().q, pVar)) {
             return true;

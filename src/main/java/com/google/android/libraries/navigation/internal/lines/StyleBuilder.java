@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.afl.u;
 import com.google.android.libraries.navigation.internal.descriptor.ap;
 import com.google.android.libraries.navigation.internal.pj.ar;
 import com.google.android.libraries.navigation.internal.labels.r;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 import com.google.android.libraries.navigation.internal.labels2.es;
 
 /**
@@ -25,7 +25,7 @@ final class StyleBuilder {
         this.options = null;
     }
 
-    public final ar build(eo label, ViewportStyleContext context, ak.b mapType) {
+    public final ar build(Label label, ViewportStyleContext context, ak.b mapType) {
         // Satellite is the only map type that clears this flag. Every other type, including null,
         // counts as not satellite.
         boolean notSatellite = mapType != ak.b.ROADMAP_SATELLITE;
@@ -113,7 +113,7 @@ final class StyleBuilder {
         return StyleController.emptyLayer;
     }
 
-    private final boolean usesPlainStyle(eo label) {
+    private final boolean usesPlainStyle(Label label) {
         // Plain style applies in debug mode for labels where L() holds, or whenever bit 4 is set
         // in the label's converted style.
         return StyleController.isDebug(this.styleSource) && label.L()

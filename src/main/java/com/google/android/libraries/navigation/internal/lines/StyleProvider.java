@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.elements.cc;
 import com.google.android.libraries.navigation.internal.descriptor.ap;
 import com.google.android.libraries.navigation.internal.aje.dc;
 import com.google.android.libraries.navigation.internal.aje.dd;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 import com.google.android.libraries.navigation.internal.labels2.eq;
 import com.google.android.libraries.navigation.internal.icon.aj;
 import com.google.android.libraries.navigation.internal.icon.al;
@@ -37,13 +37,13 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
     }
 
     @Override // com.google.android.libraries.navigation.internal.qw.e
-    public final aj a(bm descriptor, eo label, int zoom) {
+    public final aj a(bm descriptor, Label label, int zoom) {
         // Derives transforms from the label's own style before delegating.
         return a(descriptor, label, dc.a(eq.a(label.t())), zoom);
     }
 
     @Override // com.google.android.libraries.navigation.internal.qw.e
-    public final aj a(bm descriptor, eo label, dd transforms, int zoom) {
+    public final aj a(bm descriptor, Label label, dd transforms, int zoom) {
         int max = Math.max(0, zoom);
         bs labelStyle = label.t();
         // Resolution precedence: named style id, then sub style (bit 0x10), then direct id (bit
@@ -107,7 +107,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
     }
 
     @Override // com.google.android.libraries.navigation.internal.qw.e
-    public final aj a(com.google.android.libraries.navigation.internal.elements.bn layout, eo label, int zoom) {
+    public final aj a(com.google.android.libraries.navigation.internal.elements.bn layout, Label label, int zoom) {
         bs labelStyle = label.t();
         int max = Math.max(0, zoom);
         dd transforms = dc.a(eq.a(labelStyle));
@@ -128,7 +128,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
     }
 
     @Override // com.google.android.libraries.navigation.internal.qw.e
-    public final aj a(eo label, dd transforms, int zoom) {
+    public final aj a(Label label, dd transforms, int zoom) {
         int max = Math.max(0, zoom);
         com.google.android.libraries.navigation.internal.rf.bs topLevel = styleFor(label, transforms);
         // An id of -1 means no top-level style was found, so nothing is logged.
@@ -139,7 +139,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
     }
 
     @Override // com.google.android.libraries.navigation.internal.qw.e
-    public final aj a(eo label, int zoom) {
+    public final aj a(Label label, int zoom) {
         return com.google.android.libraries.navigation.internal.qw.h.a(this, label, zoom);
     }
 
@@ -165,7 +165,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
      * Same precedence as the descriptor path, using label fields: named, then id (0x2000), then
      * table (0x1000). Otherwise the empty style.
      */
-    private final com.google.android.libraries.navigation.internal.rf.bs styleFor(eo label, dd transforms) {
+    private final com.google.android.libraries.navigation.internal.rf.bs styleFor(Label label, dd transforms) {
         bs labelStyle = label.t();
         cc named = label.u();
         com.google.android.libraries.navigation.internal.rf.bs resolved = com.google.android.libraries.navigation.internal.rf.bs.a;
@@ -188,7 +188,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
         return resolved;
     }
 
-    private static com.google.android.libraries.navigation.internal.rf.bs resolveStyle(long id, eo label, dd transforms, StyleRegistry registry) {
+    private static com.google.android.libraries.navigation.internal.rf.bs resolveStyle(long id, Label label, dd transforms, StyleRegistry registry) {
         z.c source = label.i();
         // Labels with a source resolve through that source's own lookup and entries. Others use
         // the global registry.
@@ -208,7 +208,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
     }
 
     @Override // com.google.android.libraries.navigation.internal.qw.e
-    public final ed<Integer, Integer> a(eo label) {
+    public final ed<Integer, Integer> a(Label label) {
         if (label.i() != null) {
             return label.i().g;
         }
@@ -217,7 +217,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
     }
 
     @Override // com.google.android.libraries.navigation.internal.qw.e
-    public final com.google.android.libraries.navigation.internal.abm.f b(eo label) {
+    public final com.google.android.libraries.navigation.internal.abm.f b(Label label) {
         if (label.i() != null) {
             return label.i().f;
         }
@@ -267,7 +267,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
         }
 
         @Override // com.google.android.libraries.navigation.internal.qw.g
-        public final boolean a(eo label, com.google.android.libraries.navigation.internal.elements.p descriptor) {
+        public final boolean a(Label label, com.google.android.libraries.navigation.internal.elements.p descriptor) {
             return matcherFor(this.tracker.zoomFor(label)).matches(label, descriptor);
         }
     }
@@ -279,11 +279,11 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
     static final class ZoomLevelTracker {
         private int styleId;
         private int zoom;
-        private eo label = null;
+        private Label label = null;
         private final StyleRegistry registry;
         private final int defaultZoom;
 
-        final synchronized int zoomFor(eo eoVar) {
+        final synchronized int zoomFor(Label eoVar) {
             // The check is by identity, so a different but equal label still triggers a refresh.
             if (this.label != eoVar) {
                 this.label = eoVar;
@@ -292,7 +292,7 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
             return this.zoom;
         }
 
-        final synchronized int styleIdFor(eo eoVar) {
+        final synchronized int styleIdFor(Label eoVar) {
             if (this.label != eoVar) {
                 this.label = eoVar;
                 refresh();

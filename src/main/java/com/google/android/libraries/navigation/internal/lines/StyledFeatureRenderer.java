@@ -5,14 +5,14 @@ import com.google.android.libraries.navigation.internal.elements.dj;
 import com.google.android.libraries.navigation.internal.afl.ak;
 import com.google.android.libraries.navigation.internal.pj.aq;
 import com.google.android.libraries.navigation.internal.pj.ar;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 
 /**
  * Renderer that combines a label filter with a StyleBuilder. The shared ViewportStyleContext makes
  * an instance unsafe to use from several threads at once.
  */
 final class StyledFeatureRenderer implements aq {
-    private final av<eo> filter;
+    private final av<Label> filter;
 
     private final StyleBuilder styleBuilder;
 
@@ -20,11 +20,11 @@ final class StyledFeatureRenderer implements aq {
     private final StyleController styleSource;
     private final dj options;
 
-    StyledFeatureRenderer(StyleController controller, av<eo> filter, StyleBuilder builder) {
+    StyledFeatureRenderer(StyleController controller, av<Label> filter, StyleBuilder builder) {
         this(controller, filter, builder, null);
     }
 
-    StyledFeatureRenderer(StyleController controller, av<eo> filter, StyleBuilder builder, dj options) {
+    StyledFeatureRenderer(StyleController controller, av<Label> filter, StyleBuilder builder, dj options) {
         this.styleSource = controller;
         // The context is reused across calls. update() overwrites its label and zoom before every
         // build, so no per-call allocation is needed.
@@ -35,7 +35,7 @@ final class StyledFeatureRenderer implements aq {
     }
 
     @Override // com.google.android.libraries.navigation.internal.pj.aq
-    public final ar a(eo label, float f) {
+    public final ar a(Label label, float f) {
         // Fractional zoom is floored, so 14.9 styles as zoom 14 and -0.5 as -1. StyleProvider
         // later clamps negatives to 0.
         this.styleContext.update(label, (int) Math.floor(f));
@@ -60,7 +60,7 @@ final class StyledFeatureRenderer implements aq {
     }
 
     @Override // com.google.android.libraries.navigation.internal.pj.aq
-    public final boolean a(eo label) {
+    public final boolean a(Label label) {
         return this.filter.a(label);
     }
 }

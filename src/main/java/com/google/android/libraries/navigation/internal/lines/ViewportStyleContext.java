@@ -2,18 +2,18 @@ package com.google.android.libraries.navigation.internal.lines;
 
 import com.google.android.libraries.navigation.internal.aam.aw;
 import com.google.android.libraries.navigation.internal.elements.bm;
-import com.google.android.libraries.navigation.internal.labels2.eo;
+import com.google.android.libraries.navigation.internal.labels2.Label;
 import com.google.android.libraries.navigation.internal.icon.aj;
 
 /**
  * Mutable per-call context holding the current label and floored zoom for style lookups.
  */
 final class ViewportStyleContext {
-    private eo feature;
+    private Label feature;
     private final StyleController owner;
     private int zoom;
 
-    final com.google.android.libraries.navigation.internal.afj.bx lineStyleFor(bm descriptor) {
+    final com.google.android.libraries.navigation.internal.elements.bx lineStyleFor(bm descriptor) {
         // Every query requires update() to have set a label first.
         aw.a(this.feature);
         aj style = StyleController.styleProvider(this.owner).a(descriptor, this.feature, this.zoom);
@@ -21,7 +21,7 @@ final class ViewportStyleContext {
             return style.n.j();
         }
         // Without a line style this falls back to the default bx instance rather than null.
-        return com.google.android.libraries.navigation.internal.afj.bx.a_7;
+        return com.google.android.libraries.navigation.internal.elements.bx.a_7;
     }
 
     // The zoom always starts at 0; update() sets the real value.
@@ -30,7 +30,7 @@ final class ViewportStyleContext {
         this.zoom = 0;
     }
 
-    final void update(eo label, int zoom) {
+    final void update(Label label, int zoom) {
         this.feature = label;
         this.zoom = zoom;
     }
