@@ -48,7 +48,7 @@ class RenderablePolyline(
      */
     @JvmStatic
     fun createBuilder(polyline: Polyline, travelMode: TravelMode): RenderablePolylineBuilder =
-      RenderablePolylineBuilderImpl().setPolyline(polyline).setTravelMode(travelMode)
+      RenderablePolylineBuilderImpl(polyline, travelMode)
 
     /**
      * Creates and returns a new empty [RenderablePolylineBuilder] with a polyline constructed from

@@ -8,13 +8,13 @@ import com.google.android.libraries.navigation.internal.styledpolylines.StyledPo
 import com.google.android.libraries.navigation.internal.travel.TravelMode
 
 /**
- * The builder behind [RenderablePolyline.createBuilder]: holds each value set on it and starts from
- * the defaults of the [RenderablePolyline] constructor. The polyline and the travel mode must be
- * set before [build].
+ * The builder behind [RenderablePolyline.createBuilder]: starts from the given polyline and travel
+ * mode and the defaults of the [RenderablePolyline] constructor, and holds each value set on it.
  */
-internal class RenderablePolylineBuilderImpl : RenderablePolylineBuilder {
-  private var polyline: Polyline? = null
-  private var travelMode: TravelMode? = null
+internal class RenderablePolylineBuilderImpl(
+  private val polyline: Polyline,
+  private var travelMode: TravelMode
+) : RenderablePolylineBuilder {
   private var isIndeterminateRoute: Boolean = false
   private var isIndoors: Boolean = false
   private var vertexBreaks: List<RenderableVertexBreak> = listOf()
@@ -27,17 +27,12 @@ internal class RenderablePolylineBuilderImpl : RenderablePolylineBuilder {
   private var distanceAlongLine: Float = 0f
   private var debugRenderUseCase: DebugRenderUseCase = DebugRenderUseCase.NONE
 
-  fun setPolyline(polyline: Polyline): RenderablePolylineBuilderImpl {
-    this.polyline = polyline
-    return this
-  }
-
   override fun build(): RenderablePolyline =
     RenderablePolyline(
-      travelMode = checkNotNull(travelMode) { "Missing travelMode" },
+      travelMode = travelMode,
       isIndeterminateRoute = isIndeterminateRoute,
       isIndoors = isIndoors,
-      polyline = checkNotNull(polyline) { "Missing polyline" },
+      polyline = polyline,
       vertexBreaks = vertexBreaks,
       isActive = isActive,
       trafficProblemVisualizations = trafficProblemVisualizations,
