@@ -210,6 +210,7 @@ public final class R {
     public static int gmm_white = 2131099755;
     public static int incognito_location_accuracy_fill = 2131099759;
     public static int incognito_location_accuracy_line = 2131099760;
+    public static int legend_label_default_line_color = 2131099996;
     public static int map_button_shadow_day = 2131099761;
     public static int map_button_shadow_night = 2131099762;
     public static int maps_accuracy_circle_fill_color = 2131099763;
@@ -323,6 +324,7 @@ public final class R {
     public static int geo_sys_opacity_state_layer_pressed = 2131165329;
     public static int layers_watermark_margin = 2131165340;
     public static int layers_watermark_margin_phone_horizontal = 2131165341;
+    public static int legend_label_circle_line_width_bitmap = 2131165585;
     public static int map_visiblerect_padding = 2131165342;
     public static int maps_btn_map_toolbar_bottom_shadow = 2131165343;
     public static int maps_btn_map_toolbar_divider = 2131165344;

@@ -3,7 +3,10 @@ package com.google.android.libraries.navigation.internal.aao;
 
 public class kr<T0> {
   public kr() {}
-  public java.lang.Object a;
-  public java.lang.Object b;
+  public Bound<T0> a;
+  public Bound<T0> b;
+  public static class Bound<T> {
+    public T a() { return null; }
+  }
   public static <R> R b(int p0, int p1) { return null; }
 }

@@ -7,5 +7,5 @@ public class bc {
   public <R> R a() { return null; }
   public <R> R d() { return null; }
   public <R> R e() { return null; }
-  public <R> R f() { return null; }
+  public android.util.DisplayMetrics f() { return null; }
 }

@@ -6,6 +6,6 @@ public class d {
   public com.google.android.libraries.navigation.internal.indoor.id c_3;
   public com.google.android.libraries.navigation.internal.ade.c h;
   public java.lang.Object j;
-  public java.lang.Object m;
+  public com.google.android.libraries.navigation.internal.wo.d m;
   public boolean n;
 }

@@ -6,5 +6,5 @@ public class q extends com.google.android.libraries.navigation.internal.qg.k {
   public q(com.google.android.libraries.navigation.internal.adl.f p0, com.google.android.libraries.navigation.internal.adl.d p1) {}
   public <R> R a(java.lang.Object p0) { return null; }
   public <R> R a(com.google.android.libraries.navigation.internal.adk.db p0, boolean p1) { return null; }
-  public <R> R g() { return null; }
+  public com.google.android.libraries.navigation.internal.adl.b g() { return null; }
 }

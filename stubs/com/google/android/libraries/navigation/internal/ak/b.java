@@ -5,4 +5,5 @@ public class b {
   public b() {}
   public static java.lang.Object E;
   public static java.lang.Object g;
+  public static java.lang.Object s;
 }

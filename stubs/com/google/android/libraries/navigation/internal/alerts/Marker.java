@@ -3,4 +3,8 @@ package com.google.android.libraries.navigation.internal.alerts;
 
 public class Marker {
   public Marker() {}
+  public static Marker defaultInstance;
+  public java.lang.String text;
+  public java.lang.String textColor;
+  public java.lang.String lineColor;
 }

@@ -7,4 +7,11 @@ public class StopInfo {
   public StopDescription departure_;
   public StopDescription arrival;
   public StopDescription departure;
+  public java.util.List<BlockTransferLeg> blockTransferLegList;
+  public static class BlockTransferLeg {
+    public ElementGroup elementGroup;
+  }
+  public static class ElementGroup {
+    public java.util.List<TransitElement> elementsList;
+  }
 }

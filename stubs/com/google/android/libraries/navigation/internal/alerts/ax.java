@@ -44,6 +44,9 @@ public class ax extends com.google.android.libraries.navigation.internal.descrip
       public int b;
       public int c;
       public int d;
+      public static a_2 defaultInstance;
+      public int geometryCase;
+      public java.lang.Object geometry;
     }
   }
   public static class i {

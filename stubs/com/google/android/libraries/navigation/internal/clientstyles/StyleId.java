@@ -2,4 +2,6 @@
 package com.google.android.libraries.navigation.internal.clientstyles;
 
 public class StyleId {
+  public static StyleId LEGEND_STYLE_ROUTE_DECORATION_CALLOUT_LAYOUT;
+  public static StyleId LEGEND_STYLE_ROUTE_DECORATION_CALLOUT_TITLE;
 }

@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.cx;
 public class f {
   public f() {}
   public static com.google.android.libraries.navigation.internal.aao.ea<com.google.android.libraries.navigation.internal.aie.er> b() { return null; }
+  public static com.google.android.libraries.navigation.internal.ou.u a() { return null; }
 }

@@ -6,7 +6,7 @@ public class bm {
   public bm() {}
   public static java.lang.Object a;
   public int b;
-  public java.lang.Object c;
+  public java.lang.String c;
   public java.lang.Object d;
   public long e;
   public java.lang.Object f;

@@ -16,5 +16,5 @@ public class f {
   public <R> R m() { return null; }
   public <R> R n() { return null; }
   public <R> R v() { return null; }
-  public <R> R x() { return null; }
+  public com.google.android.libraries.navigation.internal.aie.ai x() { return null; }
 }

@@ -7,7 +7,12 @@ public class aj {
   public com.google.android.libraries.navigation.internal.icon.bp[] k;
   public com.google.android.libraries.navigation.internal.icon.bp[] l;
   public java.lang.Object m;
-  public java.lang.Object n;
+  public LineStyle n;
   public <R> R g() { return null; }
+  public boolean m() { return false; }
+  public boolean w() { return false; }
   public <R> R x() { return null; }
+  public static class LineStyle {
+    public com.google.android.libraries.navigation.internal.elements.bx j() { return null; }
+  }
 }

@@ -12,4 +12,5 @@ public class Logger {
   public static Logger forEnclosingClass() { return null; }
   public static Object defaultApi;
   public interface Api extends LoggingApi {}
+  public Api atWarning() { return null; }
 }

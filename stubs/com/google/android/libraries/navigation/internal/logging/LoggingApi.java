@@ -4,4 +4,5 @@ package com.google.android.libraries.navigation.internal.logging;
 public interface LoggingApi {
   LoggingApi withLogSite(LogSite p0);
   void log(String p0, Object p1);
+  void log(String p0);
 }

@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.ou;
 
 public class ab {
   public ab() {}
+  public android.graphics.drawable.Drawable getDrawable(android.content.Context p0) { return null; }
 }

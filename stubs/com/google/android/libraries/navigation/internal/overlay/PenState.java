@@ -3,4 +3,5 @@ package com.google.android.libraries.navigation.internal.overlay;
 
 public class PenState {
   public PenState() {}
+  public void setCamera(RenderState p0) {}
 }

@@ -21,7 +21,10 @@ public class j {
   public <R> R c(boolean p0) { return null; }
   public com.google.android.libraries.navigation.internal.pv.w d() { return null; }
   public <R> R d(java.lang.Object p0) { return null; }
-  public <R> R e() { return null; }
+  public Surface e() { return null; }
+  public static class Surface {
+    public void h() {}
+  }
   public <R> R f(boolean p0) { return null; }
   public <R> R g() { return null; }
   public <R> R g(java.lang.Object p0) { return null; }
@@ -31,6 +34,7 @@ public class j {
   public <R> R h() { return null; }
   public <R> R isMapTypeEnabled(java.lang.Object p0) { return null; }
   public <R> R k() { return null; }
+  public void l() {}
   public <R> R m() { return null; }
   public <R> R n() { return null; }
   public <R> R p() { return null; }
@@ -43,7 +47,16 @@ public class j {
   public <R> R w() { return null; }
   public boolean x() { return false; }
   public static class Components {
+    public void a(android.widget.TextView p0) {}
+    public void a(java.lang.String p0) {}
+    public void a(com.google.android.libraries.navigation.internal.icon.t p0) {}
+    public void b(java.lang.String p0) {}
+    public Listeners c() { return null; }
     public Snapshots f() { return null; }
+    public com.google.android.libraries.navigation.internal.pj.ad y() { return null; }
+  }
+  public static class Listeners {
+    public void a(com.google.android.libraries.navigation.internal.adk.dh p0) {}
   }
   public static class Snapshots {
     public void a(com.google.android.libraries.geo.mapcore.renderer.cd.a p0) {}

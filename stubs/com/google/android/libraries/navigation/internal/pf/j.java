@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.pf;
 
 public enum j {
-  SATELLITE;
+  SATELLITE, TRAFFIC;
 }

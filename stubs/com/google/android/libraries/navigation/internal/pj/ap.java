@@ -11,4 +11,7 @@ public class ap {
   public void b(com.google.android.libraries.navigation.internal.pj.q p0) {}
   public void b(com.google.android.libraries.navigation.internal.aam.av<?> p0) {}
   public com.google.android.libraries.navigation.internal.pj.p a(com.google.android.libraries.navigation.internal.elements.bs p0, com.google.android.libraries.navigation.internal.elements.eq p1) { return null; }
+  public com.google.android.libraries.navigation.internal.pj.q b(com.google.android.libraries.navigation.internal.elements.bs p0, com.google.android.libraries.navigation.internal.elements.eq p1) { return null; }
+  public void a(com.google.android.libraries.navigation.internal.pj.q p0) {}
+  public void c(com.google.android.libraries.navigation.internal.pj.q p0) {}
 }

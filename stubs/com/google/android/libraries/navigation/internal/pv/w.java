@@ -5,6 +5,7 @@ public class w extends com.google.android.libraries.geo.mapcore.renderer.v {
   public w() {}
   public int a;
   public java.lang.Object c;
+  public com.google.android.libraries.navigation.internal.adl.ac d;
   public w(com.google.android.libraries.navigation.internal.px.d p0, int p1, int p2, float p3) {}
   public State a() { return null; }
   public <R> R a(java.lang.Object p0) { return null; }

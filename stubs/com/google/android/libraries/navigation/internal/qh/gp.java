@@ -6,7 +6,8 @@ public class gp {
   public Source c;
   public com.google.android.libraries.navigation.internal.pj.bc a(com.google.android.libraries.navigation.internal.elements.ct p0) { return null; }
   public com.google.android.libraries.navigation.internal.pj.bc a(com.google.android.libraries.navigation.internal.elements.cg p0) { return null; }
+  public <R> R c() { return null; }
   public interface Source {
-    java.lang.Object a();
+    int a();
   }
 }

@@ -23,4 +23,15 @@ public class LaneAwareRequest {
   public com.google.android.libraries.navigation.internal.routemodel.NameCue entranceNameCue;
   public boolean hasExitNameCue() { return false; }
   public double offset;
+  public java.util.List<com.google.android.libraries.navigation.internal.routes.ai> lanes;
+  public java.lang.CharSequence instructionText;
+  public ExitInfo exitInfo;
+  public int roundaboutTurnNumber;
+  public int stepNumber;
+  public int distanceFromPrevStepMeters;
+  public int timeFromPrevStepSeconds;
+  public static class ExitInfo {
+    public ExitInfo() {}
+    public java.lang.String exitNumber() { return null; }
+  }
 }

@@ -34,4 +34,19 @@ public class ar extends com.google.android.libraries.navigation.internal.cv.ar {
   public bt c_3;
   public java.util.List<?> k_2;
   public be[] J() { return null; }
+  public Directions directions;
+  public static class Directions {
+    public java.util.List<Path> paths;
+  }
+  public static class Path {
+    public java.util.List<StepGroup> stepGroups;
+  }
+  public static class StepGroup {
+    public com.google.android.libraries.navigation.internal.alerts.StopInfo transit;
+    public boolean isTransit() { return false; }
+  }
+  public TransitStopIndex transitStopIndex;
+  public java.lang.Object findNearestPosition(com.google.android.libraries.geo.mapcore.api.model.LatLng2 p0, double p1) { return null; }
+  public double distanceAlongRoute(java.lang.Object p0) { return 0d; }
+  public com.google.android.libraries.geo.mapcore.api.model.LatLng2 pointAtDistance(double p0) { return null; }
 }

@@ -2,5 +2,6 @@
 package com.google.android.libraries.navigation.internal.tracing;
 
 public class Traces {
+  public static TraceSpan begin(java.lang.String p0) { return null; }
   public static TraceSpan beginSection(java.lang.String p0) { return null; }
 }

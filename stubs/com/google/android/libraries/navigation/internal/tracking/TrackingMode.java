@@ -2,4 +2,5 @@
 package com.google.android.libraries.navigation.internal.tracking;
 
 public enum TrackingMode {
+  OFF;
 }

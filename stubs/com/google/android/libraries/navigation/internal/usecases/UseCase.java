@@ -2,4 +2,7 @@
 package com.google.android.libraries.navigation.internal.usecases;
 
 public class UseCase {
+  public static UseCase POLYLINE_DECORATION;
+  public static UseCase POLYLINE_DECORATION_EXPANDED;
+  public static UseCase POLYLINE_DECORATION_LIMITED_SPACE;
 }

@@ -10,6 +10,7 @@ public class a {
   }
   public static class b {
     public b() {}
+    public com.google.android.libraries.navigation.internal.vt.a.c forMode(boolean p0, boolean p1) { return null; }
   }
   public static class c {
     public c() {}

@@ -23,4 +23,6 @@ public class LatLng2 {
   public static <R> R toLatitude(java.lang.Object p0) { return null; }
   public static double toMercator(double p0) { return 0d; }
   public static <R> R wrap(int p0) { return null; }
+  public static double unitsPerMeter(double p0) { return 0d; }
+  public static double latitudeFromY(int p0) { return 0d; }
 }

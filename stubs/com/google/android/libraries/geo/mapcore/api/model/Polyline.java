@@ -9,6 +9,9 @@ public class Polyline {
   public java.util.List<LatLng2> getPoints() { return null; }
   public java.util.List<LatLng2> getVertices() { return null; }
   public static Polyline fromPoints(java.util.List<LatLng2> p0) { return null; }
+  public static Polyline fromProto(com.google.android.libraries.navigation.internal.alerts.ListHolder p0) { return null; }
+  public <R> R points() { return null; }
   public Polyline slice(double p0, double p1) { return null; }
   public void pointAt(float p0, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p1) {}
+  public void interpolate(float p0, com.google.android.libraries.geo.mapcore.api.model.LatLng2 p1) {}
 }

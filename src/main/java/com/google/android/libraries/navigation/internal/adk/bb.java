@@ -73,7 +73,7 @@ public final class bb implements dy {
   /** False while a message is shown over the map. */
   private boolean t;
 
-  private final com.google.android.libraries.navigation.internal.adf.bk x;
+  private final com.google.android.libraries.navigation.internal.indoor.MapMessageView x;
 
   /** Style id given at creation, or empty. */
   private String u_2;
@@ -150,7 +150,7 @@ public final class bb implements dy {
       com.google.android.libraries.navigation.internal.adf.b mapModel,
       com.google.android.libraries.navigation.internal.adf.au settings,
       bc dependencies,
-      com.google.android.libraries.navigation.internal.adf.bk spec) {
+      com.google.android.libraries.navigation.internal.indoor.MapMessageView spec) {
     return a(
         context,
         config,
@@ -190,7 +190,7 @@ public final class bb implements dy {
       com.google.android.libraries.navigation.internal.adf.au settings,
       Executor rendererThread,
       bc dependencies,
-      com.google.android.libraries.navigation.internal.adf.bk spec) {
+      com.google.android.libraries.navigation.internal.indoor.MapMessageView spec) {
     com.google.android.libraries.navigation.internal.pq.k component =
         dependencies.a(context, config, lifecycle);
 
@@ -405,7 +405,7 @@ public final class bb implements dy {
       com.google.android.libraries.navigation.internal.adf.au locationSource,
       dp mapLifecycleHook,
       com.google.android.libraries.navigation.internal.adf.bp mapPresenter,
-      com.google.android.libraries.navigation.internal.adf.bk mapViewHolder) {
+      com.google.android.libraries.navigation.internal.indoor.MapMessageView mapViewHolder) {
     this.a_6 = mapSession;
     this.b_4 = mapHost;
     this.c = mapRenderer;
@@ -454,15 +454,15 @@ public final class bb implements dy {
     this.t = false;
     this.c.r();
     b(GoogleMap.MAP_TYPE_NONE);
-    this.x.a(message);
-    this.x.a_6.setVisibility(View.VISIBLE);
+    this.x.setErrorMessage(message);
+    this.x.rootLayout.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void n() {
     this.t = true;
     a(this.r);
-    this.x.a_6.setVisibility(View.GONE);
+    this.x.rootLayout.setVisibility(View.GONE);
   }
 
   @Override
@@ -482,7 +482,7 @@ public final class bb implements dy {
 
     a_6.a().c();
     c.h();
-    a_6.b().a(0f);
+    a_6.b().trimCaches(0f);
     NativeHelper.b();
     c.d().d = null;
 
@@ -578,7 +578,7 @@ public final class bb implements dy {
   }
 
   @Override
-  public void a(com.google.android.libraries.navigation.internal.adf.bw update) {
+  public void a(com.google.android.libraries.navigation.internal.indoor.bw update) {
     k.a(update);
   }
 

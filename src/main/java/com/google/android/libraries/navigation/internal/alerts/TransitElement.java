@@ -14,6 +14,8 @@ public final class TransitElement extends ap<TransitElement, TransitElement.Buil
     public Marker primary;
     public Span secondary;
     public boolean flagged;
+    public int bitField0_;
+    public Icon icon;
     private byte memoizedIsInitialized = 2;
 
     public enum ElementType implements aw {
@@ -134,6 +136,11 @@ public final class TransitElement extends ap<TransitElement, TransitElement.Buil
     }
 
     private TransitElement() {
+    }
+
+    /** The icon of a line element, named by its id. */
+    public static final class Icon {
+        public String id;
     }
 
     public static final class Builder extends ap.b<TransitElement, TransitElement.Builder> implements cl {

@@ -56,6 +56,10 @@ public interface CameraController extends Closeable {
 
   void finish();
 
+  CameraPosition getPosition();
+
+  float getScale();
+
   /**
    * Redeclared without a throws clause, so callers can close this controller without handling
    * IOException, unlike Closeable.close().

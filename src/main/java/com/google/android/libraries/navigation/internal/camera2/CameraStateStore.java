@@ -2,8 +2,6 @@ package com.google.android.libraries.navigation.internal.camera2;
 
 import com.google.android.libraries.navigation.internal.cameradefaults.DefaultCameraSource;
 import com.google.android.libraries.navigation.internal.cameraposition.CameraPositions;
-import com.google.android.libraries.navigation.internal.camerastate.CameraReceiver;
-import com.google.android.libraries.navigation.internal.camerastate.CameraState;
 import com.google.android.libraries.navigation.internal.camerastate.StoredCamera;
 import com.google.android.libraries.navigation.internal.config.ExpirationParameters;
 import com.google.android.libraries.navigation.internal.events.LogEventBuilder;
@@ -12,6 +10,8 @@ import com.google.android.libraries.navigation.internal.flags.FeatureFlag;
 import com.google.android.libraries.navigation.internal.logging.EventLogger;
 import com.google.android.libraries.navigation.internal.map.OverlayCallback;
 import com.google.android.libraries.navigation.internal.map.RuntimeModes;
+import com.google.android.libraries.navigation.internal.overlay.PenState;
+import com.google.android.libraries.navigation.internal.overlay.RenderState;
 import com.google.android.libraries.navigation.internal.prefs.PreferenceStore;
 import com.google.android.libraries.navigation.internal.providers.ValueProvider;
 import com.google.android.libraries.navigation.internal.time.Clock;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 public final class CameraStateStore implements OverlayCallback {
 
   @Override
-  public final int indexOf(CameraReceiver receiver) {
+  public final int indexOf(PenState receiver) {
 
 
     // The stored camera is applied to the receiver before deciding the mode, so even an expired
@@ -103,7 +103,7 @@ public final class CameraStateStore implements OverlayCallback {
 
 
   @Override
-  public final void setState(CameraState camera, boolean isAnimationFinished) {
+  public final void setState(RenderState camera, boolean isAnimationFinished) {
 
 
     // The current clock time is stored with the camera so a later restore can measure its age.

@@ -10,12 +10,12 @@ import com.google.android.libraries.navigation.internal.styledpolylines.StyledPo
 import com.google.android.libraries.navigation.internal.styledpolylines.StyledPolylineStretch;
 import com.google.android.libraries.navigation.internal.styledpolylines.StyledPolylineStretchBuilder;
 import com.google.android.libraries.navigation.internal.decorationproto.DecorationSpec;
-import com.google.android.libraries.navigation.internal.labeling.DecorationLabelType;
-import com.google.android.libraries.navigation.internal.mapstyleproto.LegendStyle;
+import com.google.android.libraries.navigation.internal.usecases.UseCase;
+import com.google.android.libraries.navigation.internal.clientstyles.StyleId;
 import com.google.android.libraries.navigation.internal.relevanceproto.DecorationRelevanceState;
 import com.google.android.libraries.navigation.internal.relevanceproto.HorizontalDecorationElement;
 import com.google.android.libraries.navigation.internal.relevanceproto.VerticalDecorationElement;
-import com.google.android.libraries.navigation.internal.visibility.VisibilityMetadata;
+import com.google.android.libraries.navigation.internal.decorationtypes.DecorationType;
 import com.google.android.libraries.navigation.internal.visualelements.VisualElementSpec;
 
 import java.util.ArrayList;
@@ -31,33 +31,33 @@ public final class DecorationUtils {
    * title styles are fixed.
    */
   public static StyledPolylineCallout buildLegendStyle(
-      LegendStyle calloutLayoutStyle,
+      StyleId calloutLayoutStyle,
       String calloutTitleCodes,
       String calloutTitle,
       int priority,
-      DecorationLabelType decorationType,
+      UseCase decorationType,
       String instanceId,
       int startOffsetMeters,
       int lengthMeters,
       VisualElementSpec veType,
       DecorationCategory category,
-      VisibilityMetadata visibilityMetadata) {
+      DecorationType visibilityMetadata) {
     return new StyledPolylineCalloutBuilder()
-        .setCalloutLayoutStyle(LegendStyle.LEGEND_STYLE_ROUTE_DECORATION_CALLOUT_LAYOUT
+        .setLayoutStyle(StyleId.LEGEND_STYLE_ROUTE_DECORATION_CALLOUT_LAYOUT
         )
-        .setLegendStyle(calloutLayoutStyle)
-        .setCalloutTitleStyle(LegendStyle.LEGEND_STYLE_ROUTE_DECORATION_CALLOUT_TITLE
+        .setIconStyle(calloutLayoutStyle)
+        .setTitleStyle(StyleId.LEGEND_STYLE_ROUTE_DECORATION_CALLOUT_TITLE
         )
-        .setCalloutTitleCodes(calloutTitleCodes)
-        .setCalloutTitle(calloutTitle)
-        .setPriority(Integer.valueOf(0))
-        .setDecorationType(decorationType)
+        .setAccessibilityLabel(calloutTitleCodes)
+        .setTitle(calloutTitle)
+        .setMinZoomLevel(Integer.valueOf(0))
+        .setUseCase(decorationType)
         .setVeType(veType)
         .setStartOffsetMeters(startOffsetMeters)
         .setLengthMeters(lengthMeters)
-        .setInstanceId(instanceId)
-        .setCategory(category)
-        .setVisibilityMetadata(visibilityMetadata)
+        .setDecorationInstanceId(instanceId)
+        .setDecorationCategory(category)
+        .setDecorationType(visibilityMetadata)
         .build();
   }
 
@@ -67,7 +67,7 @@ public final class DecorationUtils {
    */
   public static StyledPolylineStretch buildDecoration(
       DecorationSpec decorationStyle, DecorationCategory category,
-      VisibilityMetadata visibilityMetadata) {
+      DecorationType visibilityMetadata) {
     DecorationSpec.Span iconModel =
         (decorationStyle.kindCase == 3)
             ? (DecorationSpec.Span) decorationStyle.kind
@@ -76,21 +76,21 @@ public final class DecorationUtils {
         .setStartOffsetMeters(iconModel.startOffsetMeters)
         .setLengthMeters(iconModel.lengthMeters)
         .setDecorationInstanceId(decorationStyle.instanceId)
-        .setCategory(category)
-        .setVisibilityMetadata(visibilityMetadata)
+        .setDecorationCategory(category)
+        .setDecorationType(visibilityMetadata)
         .build();
   }
 
   /** Chooses the appropriate decoration type to use. */
-  public static DecorationLabelType selectDecorationType(boolean showDecorations, DecorationLabelType currentDecorationType) {
+  public static UseCase selectDecorationType(boolean showDecorations, UseCase currentDecorationType) {
     if (showDecorations) {
-      return DecorationLabelType.POLYLINE_DECORATION_EXPANDED;
+      return UseCase.POLYLINE_DECORATION_EXPANDED;
     }
     if (currentDecorationType.equals(
-        DecorationLabelType.POLYLINE_DECORATION_LIMITED_SPACE)) {
+        UseCase.POLYLINE_DECORATION_LIMITED_SPACE)) {
       return currentDecorationType;
     }
-    return DecorationLabelType.POLYLINE_DECORATION;
+    return UseCase.POLYLINE_DECORATION;
   }
 
   /**
@@ -131,8 +131,8 @@ public final class DecorationUtils {
                               "%s-%d",
                               stretch.getDecorationInstanceId(),
                               index))
-                      .setCategory(category)
-                      .setVisibilityMetadata(stretch.getDecorationType())
+                      .setDecorationCategory(category)
+                      .setDecorationType(stretch.getDecorationType())
                       .build();
               intervals.add(out);
               index++;

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.inject.Provider
  */
 interface PeriodicDiskCache : DiskCache {
 
-    interface DiskCacheProvider : Provider {
+    interface DiskCacheProvider : Provider<OptionalValue<PeriodicDiskCache>> {
         /**
          * May be empty when no such cache is available.
          */

@@ -14,16 +14,17 @@ import com.google.android.libraries.navigation.internal.aao.ImmutableList;
 import com.google.android.libraries.navigation.internal.collect.ImmutableMap;
 import com.google.android.libraries.navigation.internal.collect.ImmutableMapBuilder;
 import com.google.android.libraries.navigation.internal.graphics.BitmapUtils;
-import com.google.android.libraries.navigation.internal.icons.IconProvider;
+import com.google.android.libraries.navigation.internal.vt.a;
 import com.google.android.libraries.navigation.internal.iconstyle.IconOptionsFactory;
 import com.google.android.libraries.navigation.internal.maneuvers.ManeuverDrawables;
-import com.google.android.libraries.navigation.internal.protos.LaneProto;
-import com.google.android.libraries.navigation.internal.protos.LaneTurnProto;
-import com.google.android.libraries.navigation.internal.protos.StepProto;
+import com.google.android.libraries.navigation.internal.alerts.au;
+import com.google.android.libraries.navigation.internal.alerts.av;
+import com.google.android.libraries.navigation.internal.directions.Step;
 import com.google.android.libraries.navigation.internal.roadnames.RoadNamer;
 import com.google.android.libraries.navigation.internal.routes.LaneAwareRequest;
-import com.google.android.libraries.navigation.internal.routes.LaneTurn;
-import com.google.android.libraries.navigation.internal.routes.RouteLane;
+import com.google.android.libraries.navigation.internal.guidance.ManeuverConverter;
+import com.google.android.libraries.navigation.internal.routes.ai;
+import com.google.android.libraries.navigation.internal.routes.ak;
 import com.google.android.libraries.navigation.internal.ui.ViewDrawables;
 
 import java.util.List;
@@ -38,26 +39,26 @@ public final class StepInfoMapper {
    * Driving side codes passed to StepInfo; a side missing from this map falls back to 0 through
    * getOrDefault.
    */
-  private static final ImmutableMap<StepProto.DrivingSide, Integer> laneShapeIndices =
-      new ImmutableMapBuilder<StepProto.DrivingSide, Integer>()
-          .put(StepProto.DrivingSide.NONE, 0)
-          .put(StepProto.DrivingSide.LEFT, 1)
-          .put(StepProto.DrivingSide.RIGHT, 2)
+  private static final ImmutableMap<Step.DrivingSide, Integer> laneShapeIndices =
+      new ImmutableMapBuilder<Step.DrivingSide, Integer>()
+          .put(Step.DrivingSide.NONE, 0)
+          .put(Step.DrivingSide.LEFT, 1)
+          .put(Step.DrivingSide.RIGHT, 2)
           .build();
 
   /** Returns the lanes of the given step, each with its lane directions. */
   private static ImmutableList<Lane> buildLanes(LaneAwareRequest lar) {
     ImmutableList.Builder<Lane> lanesBuilder = ImmutableList.builder();
-    for (RouteLane laneAwareRequestLane : lar.lanes) {
+    for (ai laneAwareRequestLane : lar.lanes) {
       Lane.Builder laneBuilder = Lane.builder();
-      boolean isRecommended = laneAwareRequestLane.status == LaneProto.Status.RECOMMENDED;
+      boolean isRecommended = laneAwareRequestLane.a_6 == au.a.RECOMMENDED;
       ImmutableList.Builder<LaneDirection> directionsBuilder = ImmutableList.builder();
       // Only the first turn of a recommended lane is marked as recommended.
-      for (LaneTurn laneVector : laneAwareRequestLane.turns) {
+      for (ak laneVector : laneAwareRequestLane.b) {
         directionsBuilder.add(
             LaneDirection.builder()
                 .setIsRecommended(isRecommended)
-                .setLaneShape(maneuverCode(laneVector.turn, laneVector.mirrored))
+                .setLaneShape(maneuverCode(laneVector.a_6, laneVector.b))
                 .build());
         // Cleared after the first direction, so in a recommended lane only its first turn is
         // flagged recommended and every later turn is not.
@@ -69,7 +70,7 @@ public final class StepInfoMapper {
   }
 
   // Maps a lane turn to its lane shape code; the mirrored variant uses the next code.
-  private static int maneuverCode(LaneTurnProto.Shape turn, boolean mirrored) {
+  private static int maneuverCode(av.a turn, boolean mirrored) {
     // The mirrored variant of each shape takes the code one above the plain one, e.g. shape 2
     // gives 4, or 5 when mirrored; shape 0 has no mirrored form and any later shape yields 0.
     switch (turn.ordinal()) {
@@ -90,8 +91,8 @@ public final class StepInfoMapper {
 
   private final RoadNamer roadNamer;
   private final Context appContext;
-  private final IconProvider iconProvider;
-  private final IconProvider.Options iconOptions;
+  private final a iconProvider;
+  private final a.b iconOptions;
 
   // Icon view to represent the lane guidance information. It is initialized when we first need to
   // generate a bitmap representation of the lane data. See renderLanesBitmap().
@@ -100,7 +101,7 @@ public final class StepInfoMapper {
   public StepInfoMapper(
       RoadNamer roadNamer,
       Context context,
-      IconProvider iconProvider) {
+      a iconProvider) {
     this.roadNamer = Preconditions.checkNotNull(roadNamer);
     // The application context is held rather than the caller's context, so this mapper does not
     // keep an activity alive.
@@ -119,7 +120,7 @@ public final class StepInfoMapper {
     StepInfo.Builder stepInfoBuilder =
         StepInfo.builder()
             .setFullInstructionText(request.instructionText.toString())
-            .setManeuver(ManeuverConverter.toManeuver(request))
+            .setManeuver(new ManeuverConverter().buildInstruction(request).getManeuver())
             .setDrivingSide(laneShapeIndices.getOrDefault(request.drivingSide, 0))
             .setFullRoadName(roadNamer.getRoadName(request, false, false).toString())
             .setSimpleRoadName(roadNamer.getRoadName(request, true, false).toString())
@@ -148,7 +149,7 @@ public final class StepInfoMapper {
 
   private final android.graphics.Bitmap renderLanesBitmap(
       LaneAwareRequest request, int imageWidth, int imageHeight) {
-    List<RouteLane> lanes = request.lanes;
+    List<ai> lanes = request.lanes;
     // With no lanes there is nothing to draw, so the lanes bitmap stays null and the view is never
     // created.
     if (lanes.isEmpty()) {

@@ -3,11 +3,12 @@ package com.google.android.libraries.navigation.internal.incidents;
 import android.content.Context;
 
 import com.google.android.libraries.geo.mapcore.api.model.Polyline;
-import com.google.android.libraries.navigation.internal.aam.av;
+import com.google.android.libraries.navigation.internal.base.Predicate;
 import com.google.android.libraries.navigation.internal.aao.ImmutableList;
-import com.google.android.libraries.navigation.internal.aao.ImmutableMap;
+import com.google.android.libraries.navigation.internal.aao.ImmutableListResult;
 import com.google.android.libraries.navigation.internal.aao.ImmutableSet;
 import com.google.android.libraries.navigation.internal.aao.dv;
+import com.google.android.libraries.navigation.internal.aao.ed;
 import com.google.android.libraries.navigation.internal.aao.ef;
 import com.google.android.libraries.navigation.internal.aao.ey;
 import com.google.android.libraries.navigation.internal.aao.gk;
@@ -16,6 +17,7 @@ import com.google.android.libraries.navigation.internal.alerts.ListHolder;
 import com.google.android.libraries.navigation.internal.alerts.Marker;
 import com.google.android.libraries.navigation.internal.alerts.RouteStep;
 import com.google.android.libraries.navigation.internal.alerts.TransitElement;
+import com.google.android.libraries.navigation.internal.alerts.ax;
 import com.google.android.libraries.navigation.internal.directions.IncidentLabelFactory;
 import com.google.android.libraries.navigation.internal.directions.LabelAnchor;
 import com.google.android.libraries.navigation.internal.directions.PlacementMode;
@@ -34,14 +36,14 @@ import com.google.android.libraries.navigation.internal.overlays.LabelLayer;
 import com.google.android.libraries.navigation.internal.overlays.LabelRenderer;
 import com.google.android.libraries.navigation.internal.paths.LabelRequest;
 import com.google.android.libraries.navigation.internal.paths.LabelRequestFactory;
-import com.google.android.libraries.navigation.internal.paths.MapStyle;
-import com.google.android.libraries.navigation.internal.paths.MapStyleFactory;
+import com.google.android.libraries.navigation.internal.pj.bc;
+import com.google.android.libraries.navigation.internal.pj.bp;
 import com.google.android.libraries.navigation.internal.paths.PolylineOverlay;
 import com.google.android.libraries.navigation.internal.paths.PolylineVertex;
 import com.google.android.libraries.navigation.internal.routepolyline.PolylineStyle;
 import com.google.android.libraries.navigation.internal.elements.LabelStyleProto;
 import com.google.android.libraries.navigation.internal.styles.LineJoin;
-import com.google.android.libraries.navigation.internal.elements.RouteFieldSet;
+import com.google.android.libraries.navigation.internal.elements.ck;
 import com.google.android.libraries.navigation.internal.styles.VertexEncoding;
 import com.google.android.libraries.navigation.internal.throwable.RoutingConfig;
 
@@ -55,13 +57,13 @@ import java.util.concurrent.Executor;
 public final class RouteManager implements LabelSource {
     private final List<RouteStep> routes;
     private final PolylineOverlay overlay;
-    private final MapStyleFactory encodingContext;
+    private final bp encodingContext;
     private final LabelRequestFactory requestFactory;
     private final LabelRenderer resultSink;
     private volatile ImmutableList<Label> cachedLabels = ImmutableList.of();
     private final PolylineFactory vertexFactory;
     private boolean enabled;
-    private av<LabelStyleProto> pendingBatch;
+    private Predicate<LabelStyleProto> pendingBatch;
     private final boolean compact;
     private final int maxCount;
     /**
@@ -69,7 +71,7 @@ public final class RouteManager implements LabelSource {
      */
     public final Executor executor;
     private ImmutableList<PolylineVertex> vertices;
-    private ImmutableMap<RouteStep, StepIdFilter> markerIndex;
+    private ed<RouteStep, StepIdFilter> markerIndex;
     /**
      * Callback that's invoked with route/vertex bindings.
      */
@@ -112,7 +114,7 @@ public final class RouteManager implements LabelSource {
                 PolylineStyle.fromLegend(
                         routeInfo.style
                                 == null
-                                ?RouteStep.RouteInfo.Style.defaultInstance
+                                ?ax.a.a_2.defaultInstance
                                 : routeInfo.style,
                         encodingContext);
         boolean hasStart = polylineStyle.hasStartStyle;
@@ -164,11 +166,11 @@ public final class RouteManager implements LabelSource {
         return request;
     }
 
-    private static PolylineVertex createVertex(Polyline polyline, RouteStep.RouteInfo.Style style,
-                                                  PolylineFactory vertexFactory, MapStyleFactory encodingContext) {
-        MapStyle fullStyle = PolylineStyle.fromLegend(style, encodingContext).style;
+    private static PolylineVertex createVertex(Polyline polyline, ax.a.a_2 style,
+                                                  PolylineFactory vertexFactory, bp encodingContext) {
+        bc fullStyle = PolylineStyle.fromLegend(style, encodingContext).style;
         // The same cap style is used for both ends of the line.
-        RouteFieldSet.Cap capStyle = PolylineStyle.fromLegend(style, encodingContext).capStyle;
+        ck.b capStyle = PolylineStyle.fromLegend(style, encodingContext).capStyle;
         // Width and border width are fixed at zero; only the style, cap and bevel join vary per
         // route.
         int width = 0;
@@ -199,7 +201,7 @@ public final class RouteManager implements LabelSource {
                             route,
                             PolylineStyle.fromLegend(routeInfo.style
                                             == null
-                                            ?RouteStep.RouteInfo.Style.defaultInstance
+                                            ?ax.a.a_2.defaultInstance
                                             : routeInfo.style,
                                             encodingContext)
                                     .usesDensity,
@@ -241,10 +243,10 @@ public final class RouteManager implements LabelSource {
                                 ? (RouteStep.RouteInfo)
                                 route.details
                                 : RouteStep.RouteInfo.defaultInstance;
-                RouteStep.RouteInfo.Style style =
+                ax.a.a_2 style =
                         routeInfo.style
                                 == null
-                                ?RouteStep.RouteInfo.Style.defaultInstance
+                                ?ax.a.a_2.defaultInstance
                                 : routeInfo.style;
                 ListHolder routeEncoded =
                         style.geometryCase
@@ -272,7 +274,7 @@ public final class RouteManager implements LabelSource {
         return ImmutableList.copyOf(ImmutableSet.copyOf(routesList));
     }
 
-    private final ImmutableMap<RouteStep, StepIdFilter> indexRoutes(List<RouteStep> routes, int maxResults) {
+    private final ed<RouteStep, StepIdFilter> indexRoutes(List<RouteStep> routes, int maxResults) {
         // Build marker handles
         ef indexBuilder = new ef();
         // A limit of -1 means no limit: every visible route is indexed.
@@ -292,9 +294,9 @@ public final class RouteManager implements LabelSource {
                     ? (RouteStep.RouteInfo)
                     route.details
                     : RouteStep.RouteInfo.defaultInstance;
-            RouteStep.RouteInfo.Style style =routeInfo.style
+            ax.a.a_2 style =routeInfo.style
                     == null
-                    ?RouteStep.RouteInfo.Style.defaultInstance
+                    ?ax.a.a_2.defaultInstance
                     : routeInfo.style;
             ListHolder routeEncoded =style.geometryCase
                     == 1
@@ -314,7 +316,7 @@ public final class RouteManager implements LabelSource {
     private RouteManager(
             List<RouteStep> routes,
             PolylineOverlay overlay,
-            MapStyleFactory encodingContext,
+            bp encodingContext,
             LabelRequestFactory requestFactory,
             LabelRenderer resultAcceptor,
             PolylineFactory vertexFactory,
@@ -345,7 +347,7 @@ public final class RouteManager implements LabelSource {
 
         this.vertices = ImmutableList.of();
         // The marker index starts empty, so label building finds no handles until attach runs.
-        this.markerIndex = (ImmutableMap<RouteStep, StepIdFilter>) (ImmutableMap) ku.b;
+        this.markerIndex = (ed<RouteStep, StepIdFilter>) (ed) ku.b;
         this.cache = cache;
     }
 
@@ -370,7 +372,7 @@ public final class RouteManager implements LabelSource {
         }
 
         // The filter is kept so detach can remove exactly the one that was added.
-        pendingBatch = StepIdFilter.forPositions((ImmutableSet) locations.a());
+        pendingBatch = StepIdFilter.stepPredicate((ImmutableListResult) locations.a());
         requestFactory.addFilter(pendingBatch);
         // Labels are built only after the index exists, since label building looks routes up in
         // it.
@@ -400,7 +402,7 @@ public final class RouteManager implements LabelSource {
     public final void detach(CameraObserver cameraObserver) {
         // The index is emptied before labels are cleared, so any rebuild before the next attach
         // finds no handles and yields no labels.
-        markerIndex = (ImmutableMap<RouteStep, StepIdFilter>) (ImmutableMap) ku.b;
+        markerIndex = (ed<RouteStep, StepIdFilter>) (ed) ku.b;
         clearLabels();
         // Detach before any attach leaves no filter to remove.
         if (pendingBatch != null) {
@@ -413,7 +415,7 @@ public final class RouteManager implements LabelSource {
      * Removes all incident markers and polylines.
      */
     public final void clearVertices() {
-        markerIndex = (ImmutableMap<RouteStep, StepIdFilter>) (ImmutableMap) ku.b;
+        markerIndex = (ed<RouteStep, StepIdFilter>) (ed) ku.b;
         clearLabels();
         // Unlike detach, this also clears the label factory and removes and releases every
         // polyline vertex from the overlay.
@@ -480,7 +482,7 @@ public final class RouteManager implements LabelSource {
                 PolylineStyle.fromLegend(
                         (routeInfo.style
                                 == null
-                                ?RouteStep.RouteInfo.Style.defaultInstance
+                                ?ax.a.a_2.defaultInstance
                                 : routeInfo.style),
                         encodingContext)
                         .hasStartStyle;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.incidents;
 
-import com.google.android.libraries.navigation.internal.aam.Absent;
-import com.google.android.libraries.navigation.internal.aam.Optional;
+import com.google.android.libraries.navigation.internal.base.Absent;
+import com.google.android.libraries.navigation.internal.base.OptionalValue;
 import com.google.android.libraries.navigation.internal.alerts.RouteStep;
 import com.google.android.libraries.navigation.internal.paths.PolylineVertex;
 import com.google.android.libraries.navigation.internal.paths.ResultListener;
@@ -33,7 +33,7 @@ final class VertexCallback extends ResultListener<PolylineVertex> {
             RouteStep route = this.route;
             // The callback is always handed an absent value here, so listeners learn only that
             // this route's vertices finished loading.
-            executor.execute(() -> callback.onResult(route, (Optional) Absent.INSTANCE));
+            executor.execute(() -> callback.onResult(route, (OptionalValue) Absent.INSTANCE));
         }
     }
 }

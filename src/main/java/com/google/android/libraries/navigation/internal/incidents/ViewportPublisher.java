@@ -14,10 +14,10 @@ final class ViewportPublisher extends bj {
     }
 
     private final void sendViewport(q update) {
-        f source = this.owner.viewportHolder.b;
+        f source = this.owner.navigationSource.b;
         // The viewport is read from the holder when the event arrives, so it reflects the current
         // values, not those at construction.
-        this.owner.eventSink.a(new u(new a(source.d(), source.b(), source.e(), source.c()), update.a()));
+        this.owner.scene.dispatch(new u(new a(source.d(), source.b(), source.e(), source.c()), update.a()));
     }
 
     @Override // com.google.android.libraries.navigation.internal.pj.bj

@@ -4,13 +4,13 @@ import com.google.android.libraries.geo.mapcore.api.model.LatLng2;
 import com.google.android.libraries.navigation.internal.aam.aw;
 import com.google.android.libraries.navigation.internal.descriptor.ap;
 import com.google.android.libraries.navigation.internal.icon.IconCache;
-import com.google.android.libraries.navigation.internal.icon.IconContext;
 import com.google.android.libraries.navigation.internal.labels2.LabelPlacement2;
 import com.google.android.libraries.navigation.internal.labels2.LabelTasks;
 import com.google.android.libraries.navigation.internal.layers.LayerAttachment;
 import com.google.android.libraries.navigation.internal.layers.LayerConfig;
 import com.google.android.libraries.navigation.internal.layers.LayerStates;
 import com.google.android.libraries.navigation.internal.layers.PathLayout;
+import com.google.android.libraries.navigation.internal.rf.b;
 import com.google.android.libraries.navigation.internal.elements.LabelStyleProto;
 
 /**
@@ -31,19 +31,19 @@ public final class ActiveLayer2Impl extends ManagedTask implements PathLayout {
   private boolean attached;
   private boolean paused;
 
-  ActiveLayer2Impl(IconContext style, LayerListeners.RenderRequester listener2, TaskStarter starter,
+  ActiveLayer2Impl(b style, LayerListeners.RenderRequester listener2, TaskStarter starter,
       LayerListeners.StateListener listener3, LabelStyleProto style2, IconCache.Helper textViewsHelper,
       int taskId, LayerConfig traffic) {
     super(listener2, starter,
-        LabelTasks.create(style2, textViewsHelper, taskId, LabelPlacement2.from(style, null)), traffic);
+        LabelTasks.create(style2, textViewsHelper, taskId, LabelPlacement2.of(style, null)), traffic);
     this.listener3 = listener3;
   }
 
-  ActiveLayer2Impl(IconContext style, LayerListeners.RenderRequester listener2, TaskStarter starter,
+  ActiveLayer2Impl(b style, LayerListeners.RenderRequester listener2, TaskStarter starter,
       LayerListeners.StateListener listener3, LabelStyleProto style2, IconCache.Helper textViewsHelper,
       int taskId, LayerConfig traffic, boolean recycle) {
     super(listener2, starter,
-        LabelTasks.create(style2, textViewsHelper, taskId, LabelPlacement2.from(style, null)), traffic,
+        LabelTasks.create(style2, textViewsHelper, taskId, LabelPlacement2.of(style, null)), traffic,
         false);
     this.listener3 = listener3;
   }

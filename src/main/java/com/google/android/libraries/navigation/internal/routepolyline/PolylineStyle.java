@@ -20,6 +20,8 @@ public final class PolylineStyle {
 
   public final ck.b capStyle;
 
+  public boolean usesDensity;
+
   /**
    * Gets the style of a polyline for a given leg.
    *

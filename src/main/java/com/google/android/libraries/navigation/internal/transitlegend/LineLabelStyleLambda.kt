@@ -23,7 +23,7 @@ internal class LineLabelStyleLambda(private val renderer: TransitLineLabelFactor
         val iconStyle = renderer.styles.a(cg.LEGEND_STYLE_TRANSIT_MAP_LINE_LABEL_ICON)
         // The icon style's marker is copied out and built, then added as the single element of the
         // layout list.
-        val markerStyle = iconStyle.c().m() as ap
+        val markerStyle = iconStyle.c().m() as ap<*, *>
 
         list.a(elements, markerStyle as bm)
         return list.a()

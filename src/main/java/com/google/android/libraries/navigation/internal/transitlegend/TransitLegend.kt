@@ -22,7 +22,7 @@ class TransitLegend(
     val routeDescription: ar,
     styles: bp,
 ) {
-    val renderer: TransitLineLabelFactory
+    internal val renderer: TransitLineLabelFactory
 
     val itemFactory: LegendItemFactory
 
@@ -39,7 +39,7 @@ class TransitLegend(
             ).map { it.toLatLngPoint() }
         )
         result.addAll(
-            renderer.buildLineLabels(routeDescription, polylineMapData)
+            renderer.createLabelOps(routeDescription, polylineMapData)
                 .map { it.toLatLngPoint() })
         result
     }

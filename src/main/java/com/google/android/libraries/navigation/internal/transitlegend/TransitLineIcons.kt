@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import com.google.android.libraries.geo.mapcore.api.model.LatLng2
 import com.google.android.libraries.geo.mapcore.api.model.Polyline
 import com.google.android.libraries.navigation.internal.bitmaps.BitmapUtils
-import com.google.android.libraries.navigation.internal.bitmaps.ImageOptions
+import com.google.android.libraries.navigation.internal.jj.x as ImageOptions
 import com.google.android.libraries.navigation.internal.encoding.BitmapEncoder
-import com.google.android.libraries.navigation.internal.ct.MarkerIconProvider
-import com.google.android.libraries.navigation.internal.routes.Route
+import com.google.android.libraries.navigation.internal.ct.a as MarkerIconProvider
+import com.google.android.libraries.navigation.internal.routes.ar as Route
 import com.google.android.libraries.navigation.internal.routes.TransitStopIndex
 import kotlin.math.abs
 
@@ -35,15 +35,15 @@ internal object TransitLineIcons {
     // A null result means no style resolves for this id, and the icon is skipped without a
     // warning.
     val iconApkUrl =
-        iconManager.resolveStyleKey(
+        iconManager.a(
             iconId,
-            MarkerIconProvider.IconCategory.TRANSIT_AUTO,
+            MarkerIconProvider.c.TRANSIT_AUTO,
             useDarkMode
         )
 
     val lineIcon =
         if (iconApkUrl != null) {
-          iconManager.loadFallbackMarker(iconApkUrl, ImageOptions.DEFAULT).also { icon ->
+          iconManager.b(iconApkUrl, ImageOptions.a).also { icon ->
             if (icon == null) {
               TransitLineLabelFactory.logger.atWarning().log("Failed to show line icon: unable to download image.")
             }

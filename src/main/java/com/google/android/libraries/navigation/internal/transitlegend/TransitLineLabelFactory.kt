@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.transitlegend
 
 import android.content.Context
 import com.google.android.libraries.geo.mapcore.api.model.LatLng2
-import com.google.android.libraries.geo.mapcore.renderer.RenderOrder
+import com.google.android.libraries.geo.mapcore.renderer.cq as RenderOrder
 import com.google.android.libraries.navigation.R
 import com.google.android.libraries.navigation.internal.alerts.Marker
 import com.google.android.libraries.navigation.internal.alerts.StopInfo
@@ -13,24 +13,24 @@ import com.google.android.libraries.navigation.internal.colors.ColorUtils
 import com.google.android.libraries.navigation.internal.contrast.Contrast
 import com.google.android.libraries.navigation.internal.databinding.DataBindingKeys
 import com.google.android.libraries.navigation.internal.elementtypes.VisualElementType
-import com.google.android.libraries.navigation.internal.ct.MarkerIconProvider
+import com.google.android.libraries.navigation.internal.ct.a as MarkerIconProvider
 import com.google.android.libraries.navigation.internal.labels.LabelLayouts
 import com.google.android.libraries.navigation.internal.labels.LatLngSerialization
 import com.google.android.libraries.navigation.internal.layout.TextBoxes
 import com.google.android.libraries.navigation.internal.logging.Logger
-import com.google.android.libraries.navigation.internal.params.ClientParameters
+import com.google.android.libraries.navigation.internal.aie.ai as ClientParameters
 import com.google.android.libraries.navigation.internal.elements.LabelAlignmentProto
 import com.google.android.libraries.navigation.internal.elements.LabelLayoutProto
 import com.google.android.libraries.navigation.internal.renderops.LabelStyleExtensions
-import com.google.android.libraries.navigation.internal.elements.LabelStyleProto
-import com.google.android.libraries.navigation.internal.renderops.LegendStyle
+import com.google.android.libraries.navigation.internal.elements.bs as LabelStyleProto
+import com.google.android.libraries.navigation.internal.elements.cg as LegendStyle
 import com.google.android.libraries.navigation.internal.renderops.dataBoundValue
 import com.google.android.libraries.navigation.internal.renderops.labelAlignmentProto
 import com.google.android.libraries.navigation.internal.renderops.labelStyleProto
-import com.google.android.libraries.navigation.internal.routes.PolylineMapData
-import com.google.android.libraries.navigation.internal.routes.Route
-import com.google.android.libraries.navigation.internal.styles.MapStyleFactory
-import com.google.android.libraries.navigation.internal.theme.DarkModeIndicator
+import com.google.android.libraries.navigation.internal.cv.ap as PolylineMapData
+import com.google.android.libraries.navigation.internal.routes.ar as Route
+import com.google.android.libraries.navigation.internal.pj.bp as MapStyleFactory
+import com.google.android.libraries.navigation.internal.aa.a as DarkModeIndicator
 import com.google.android.libraries.navigation.internal.visualelement.VisualElementProto
 
 /**
@@ -45,20 +45,20 @@ import com.google.android.libraries.navigation.internal.visualelement.VisualElem
  * @param parameters Provides the label's rendering mode.
  */
 internal class TransitLineLabelFactory(
-        private val context: Context,
+        val context: Context,
         private val darkModeIndicator: DarkModeIndicator,
         private val iconManager: MarkerIconProvider,
-        private val styles: MapStyleFactory,
-        parameters: ClientParameters.TransitLabelParameters
+        val styles: MapStyleFactory,
+        parameters: ClientParameters.b
 ) {
   /**
    * Labels are built only for client-rendered mode; unrecognized mode numbers count as unknown and
    * disable them.
    */
   private val useFeatureFlagLabels: Boolean =
-          (ClientParameters.TransitLabelParameters.LabelRenderingMode.forNumber(parameters.labelRenderingMode)
-                  ?: ClientParameters.TransitLabelParameters.LabelRenderingMode.UNKNOWN_LABEL_RENDERING_MODE) ==
-                  ClientParameters.TransitLabelParameters.LabelRenderingMode.CLIENT_RENDERED
+          (ClientParameters.b.b_2.a(parameters.d)
+                  ?: ClientParameters.b.b_2.UNKNOWN_LABEL_RENDERING_MODE) ==
+                  ClientParameters.b.b_2.CLIENT_RENDERED
 
   /** Line color used when a line marker's color cannot be parsed. */
   private val defaultLineColor: Int by lazy {
@@ -75,7 +75,7 @@ internal class TransitLineLabelFactory(
   private val iconMetadata: LabelLayoutProto by lazy {
     LabelLayouts.builder(
             TextBoxes.create("", 0, 0, 0),
-            styles.getStyle(LegendStyle.LEGEND_STYLE_TRANSIT_MAP_LINE_LABEL_LIGHT_TEXT)
+            styles.a(LegendStyle.LEGEND_STYLE_TRANSIT_MAP_LINE_LABEL_LIGHT_TEXT)
     ).build() as LabelLayoutProto
   }
 
@@ -148,7 +148,7 @@ internal class TransitLineLabelFactory(
     // A bright text color (luminance above 0.5) selects the light-text style; an unparseable color
     // becomes 0 and picks the dark-text style.
     val labelStyle =
-            styles.getStyle(
+            styles.a(
                     if (Contrast.luminance(
                                     ColorUtils.parseColor(marker.textColor, 0)
                             ) > 0.5f
@@ -183,7 +183,7 @@ internal class TransitLineLabelFactory(
     }
 
     // Attempt to retrieve valid text information from the line elements.
-    val lineMarker = lineElement.find { it.bitField0_ and 2 != 0 }?.marker
+    val lineMarker = lineElement.find { it.bitField0_ and 2 != 0 }?.primary
     // Attempt to retrieve an image URL from the line elements.
     val lineIconUrl =
             lineElement.find { it.bitField0_ and 4 != 0 }?.let { element ->
@@ -192,7 +192,7 @@ internal class TransitLineLabelFactory(
                       context = context,
                       iconId = element.icon.id,
                       lineWidthBitmap = lineWidth,
-                      useDarkMode = darkModeIndicator.isDarkMode()
+                      useDarkMode = darkModeIndicator.a()
               )
             }
 
@@ -209,7 +209,7 @@ internal class TransitLineLabelFactory(
       this[LabelStyleExtensions.visualElementMetadata] = COMPANION_LINE_ICON_METADATA
       maxWidth = Int.MAX_VALUE
       // Places the label in the polyline marker render order.
-      startIndex = RenderOrder.POLYLINE_MEASLES.value()
+      startIndex = RenderOrder.POLYLINE_MEASLES.a()
       // Give the location of the middle of the line in the style.
       anchor = labelAlignmentProto {
         point = LatLngSerialization.serializePointLatLngE7(position)

@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.geo.mapcore.internal.vector.gl;
+
+public class VertexBuilder {
+  public VertexBuilder() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.adc;
+
+public class v {
+  public v() {}
+  public static boolean a(java.lang.String p0) { return false; }
+}

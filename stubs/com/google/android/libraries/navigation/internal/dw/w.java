@@ -1,0 +1,6 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.dw;
+
+public class w {
+  public w(com.google.android.libraries.navigation.internal.routes.ar p0) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.indoor;
+
+public class dp {
+  public dp() {}
+  public void b(java.lang.Object p0) {}
+  public void c(java.lang.Object p0) {}
+}

@@ -1,0 +1,53 @@
+// Stand-in for a class absent from this repository: it holds only the members the code here uses, and does no work.
+package com.google.android.libraries.navigation.internal.indoor;
+
+public interface dy {
+  android.view.View a();
+  com.google.android.libraries.navigation.internal.adf.b b();
+  com.google.android.libraries.navigation.internal.adf.ac c();
+  com.google.android.libraries.navigation.internal.adf.au d();
+  com.google.android.libraries.navigation.internal.adf.bp e();
+  com.google.android.libraries.navigation.internal.adf.cy f();
+  eb g();
+  et.a h();
+  fh i();
+  fo j();
+  gk k();
+  void l();
+  void m();
+  void a(String p0);
+  void n();
+  void o();
+  void q();
+  void p();
+  void r();
+  void s();
+  void t();
+  void u();
+  void a(boolean p0);
+  void b(boolean p0);
+  void c(boolean p0);
+  void d(boolean p0);
+  void e(boolean p0);
+  void a(com.google.android.libraries.navigation.internal.icon.t p0);
+  void a(bw p0);
+  void a(com.google.android.gms.maps.model.LatLngBounds p0);
+  void b(String p0);
+  void a(int p0);
+  void a(float p0);
+  void b(float p0);
+  void a(String p0, java.util.Set<com.google.android.libraries.navigation.internal.nq.r> p1);
+  void a(com.google.android.libraries.navigation.internal.np.av p0);
+  void a(com.google.android.libraries.navigation.internal.np.az p0);
+  void a(com.google.android.libraries.navigation.internal.np.bn p0);
+  void a(com.google.android.libraries.navigation.internal.np.bt p0);
+  void v();
+  boolean w();
+  boolean x();
+  boolean y();
+  boolean z();
+  boolean A();
+  boolean f(boolean p0);
+  boolean g(boolean p0);
+  boolean h(boolean p0);
+}
