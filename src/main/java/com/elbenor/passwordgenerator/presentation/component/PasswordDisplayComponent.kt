@@ -52,7 +52,7 @@ fun PasswordDisplayComponent(
                 }
                 Text(
                     text = char.toString(),
-                    modifier = modifier,
+                    modifier = Modifier,
                     style = textStyle.copy(color = color)
                 )
             }
