@@ -86,7 +86,7 @@ fun CustomTextInput(
                 Icon(
                     Icons.Default.Close,
                     contentDescription = "clear all input",
-                    modifier = modifier
+                    modifier = Modifier
                         .clickable
                         {
                             // Clearing goes through onValueChange because the field keeps no text
@@ -101,7 +101,7 @@ fun CustomTextInput(
         suffix = null,
         supportingText = {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Top
@@ -113,7 +113,7 @@ fun CustomTextInput(
                 // overshoots; values of 1 or less pass through unchanged.
                 LinearProgressIndicator(
                     progress = if (progressValue > 1f) 1f else progressValue.toFloat(),
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .height(8.dp),
                     color = uiColor,
@@ -123,7 +123,7 @@ fun CustomTextInput(
                 Spacer(modifier = Modifier.height(4.dp))
 
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
@@ -132,7 +132,7 @@ fun CustomTextInput(
                     // Plane adds two.
                     Text(
                         text = "Length : ${value.length}",
-                        modifier = modifier
+                        modifier = Modifier
                             .weight(1f),
                         style = normalStyle
                     )
