@@ -33,7 +33,7 @@ fun PasswordDisplayPanel(
         // scroll sideways instead of wrapping or being clipped.
         item {
             PasswordDisplayComponent(
-                modifier = modifier,
+                modifier = Modifier,
                 password = password,
                 textStyle = textStyle,
                 isPasswordGenerationPossible = isNotError
