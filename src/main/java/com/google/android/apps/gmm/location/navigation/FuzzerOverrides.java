@@ -83,10 +83,10 @@ public final class FuzzerOverrides {
     }
 
     /**
-     * With percentage 0 this returns minimum - maximum, and with 1 it returns minimum + maximum.
-     * For minimum 1 and maximum 3 that is -2 and 4, not 1 and 3.
+     * With percentage 0 this returns minimum, and with 1 it returns maximum.
+     * For minimum 1 and maximum 3 that is 1 and 3.
      */
     private static double lerp(double percentage, double minimum, double maximum) {
-        return (minimum - maximum) * (1.0 - percentage) + (minimum + maximum) * percentage;
+        return minimum * (1.0 - percentage) + maximum * percentage;
     }
 }
