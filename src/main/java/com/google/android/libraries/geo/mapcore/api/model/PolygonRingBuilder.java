@@ -275,9 +275,10 @@ final class PolygonRingBuilder {
             int i2 = iArr[i];
             int i3 = halfTurn;
             if (i2 > i3 || i2 < (-i3)) {
-                // Longitudes outside [-halfTurn, halfTurn] are reduced by remainder, not wrapped
-                // by a full turn.
-                iArr[i] = iArr[i] % i3;
+                // Longitudes outside [-halfTurn, halfTurn] are wrapped by whole turns back into
+                // that range.
+                long fullTurn = 2L * i3;
+                iArr[i] = (int) (((((long) i2 + i3) % fullTurn) + fullTurn) % fullTurn - i3);
             }
         }
     }
