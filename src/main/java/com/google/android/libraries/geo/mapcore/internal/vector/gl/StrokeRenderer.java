@@ -195,7 +195,7 @@ public class StrokeRenderer {
     // First and last point equal means a closed line, so one more joint links the last segment to
     // the first.
     if (buf[0] == buf[startIdx - 2] && buf[1] == buf[startIdx - 1]) {
-      p0.setXY(buf[startIdx - 2], buf[startIdx - 1]);
+      p0.setXY(buf[startIdx - 4], buf[startIdx - 3]);
       p1.setXY(buf[0], buf[1]);
       end.setXY(buf[2], buf[3]);
       LatLng2.subtract(p1, p0, dir);
@@ -207,7 +207,7 @@ public class StrokeRenderer {
       if (turnLeft) {
         sink.addTriangle(lastBase + 2, base + 1, lastBase + 4);
       } else {
-        sink.addTriangle(lastBase + 3, base + 4, base);
+        sink.addTriangle(lastBase + 3, lastBase + 4, base);
       }
     }
     sink.finish();
