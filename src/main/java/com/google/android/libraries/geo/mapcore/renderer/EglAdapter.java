@@ -64,7 +64,7 @@ final class EglAdapter implements EglApi {
     final EGLConfig[] local_configs = new EGLConfig[configs.length];
     final boolean result;
 
-    result = egl.eglChooseConfig(EglHandles.toEglDisplay(display), attrib_list, local_configs, 1, num_config);
+    result = egl.eglChooseConfig(EglHandles.toEglDisplay(display), attrib_list, local_configs, config_size, num_config);
     EglHandles.wrapConfigs(configs, local_configs);
     return result;
   }
