@@ -6,7 +6,7 @@ public class AnimatedMesh {
   public <R> R getAlpha() { return null; }
   public <R> R getBones() { return null; }
   public int getFrame() { return 0; }
-  public <R> R getFrameCount() { return null; }
+  public int getFrameCount() { return 0; }
   public <R> R getMeshGroup() { return null; }
   public <R> R getStartIndex() { return null; }
   public <R> R getTransform() { return null; }

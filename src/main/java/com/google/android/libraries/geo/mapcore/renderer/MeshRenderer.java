@@ -286,8 +286,8 @@ public class MeshRenderer {
       curr.updateAnimation();
 
       final int a0 = curr.getFrame();
-      // The next frame is clamped to the frame count.
-      final int a1 = Math.min(curr.getFrame() + 1, curr.getFrameCount());
+      // The next frame is clamped to the last frame.
+      final int a1 = Math.min(curr.getFrame() + 1, curr.getFrameCount() - 1);
       final float alpha = curr.getAlpha();
       final int start = curr.getStartIndex();
       final MeshGroup meshes = curr.getMeshGroup();
