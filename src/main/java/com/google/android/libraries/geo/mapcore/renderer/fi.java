@@ -90,7 +90,7 @@ public class fi {
         new b(vertexBuffer, vertexCount, vertexSize),
         format,
         primitiveMode,
-        null, 0);
+        indices, indexCount);
   }
 
   private fi(String label, d data, int format, int primitiveMode,
