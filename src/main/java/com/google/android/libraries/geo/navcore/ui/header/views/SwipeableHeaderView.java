@@ -257,6 +257,7 @@ public final class SwipeableHeaderView extends com.google.android.apps.gmm.base.
         return super.dispatchTouchEvent(ev);
       case MotionEvent.ACTION_UP:
       case MotionEvent.ACTION_POINTER_UP:
+      case MotionEvent.ACTION_CANCEL:
         if (dragging) {
           dragging = false;
           // Computed before the pointer is reset. A fling direction takes priority over the
@@ -270,7 +271,7 @@ public final class SwipeableHeaderView extends com.google.android.apps.gmm.base.
           }
           return true;
         }
-      // A non-drag UP falls through to the default case, which hands it to the pager.
+      // A non-drag UP or CANCEL falls through to the default case, which hands it to the pager.
       default:
         return super.dispatchTouchEvent(ev);
     }
