@@ -24,12 +24,12 @@ public final class d {
     public float g = 1.0f;
 
     public final d a(int i) {
-        this.k = 500;
+        this.k = i;
         return this;
     }
 
     public final d b(int i) {
-        this.j = 330;
+        this.j = i;
         return this;
     }
 
