@@ -94,12 +94,12 @@ public final class BindingRegistry {
             bindingsByModel.put(model, (List) bindings);
         }
 
-        // Drop enqueued references.
+        // Drop cleared references.
         if (bindings != null) {
             // Walks backwards so removing an element does not shift indices still to be visited.
             for (int index = bindings.size() - 1; index >= 0; --index) {
                 WeakReference<Binding<V>> reference = bindings.get(index);
-                if (reference.isEnqueued()) {
+                if (reference.get() == null) {
                     bindings.remove(index);
                 }
             }
@@ -131,7 +131,7 @@ public final class BindingRegistry {
             // Iterate backwards so removal keeps the remaining indices valid.
             for (int index = bindings.size() - 1; index >= 0; --index) {
                 // Cleared references return null and only match a null binding, so they are left
-                // here for the enqueued sweep.
+                // here for the cleared-reference sweep.
                 final Binding<V> candidate = bindings.get(index).get();
                 if (candidate == binding) {
                     bindings.remove(index);
