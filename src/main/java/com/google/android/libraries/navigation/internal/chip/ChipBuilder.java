@@ -56,9 +56,9 @@ public abstract class ChipBuilder<T extends cp> implements f<T> {
 
     public abstract ChipBuilder<T> setIcon(db<T, com.google.android.libraries.navigation.internal.ky.k> icon);
 
-    // Always enables the chip; the argument is not used.
+    // Enables or disables the chip according to the argument.
     public final ChipBuilder<T> setEnabled(boolean z) {
-        return setEnabledCondition(new ChipBooleanConstant(true));
+        return setEnabledCondition(new ChipBooleanConstant(z));
     }
 
     public final ChipBuilder<T> setClickableWhen(db<T, Boolean> condition) {
