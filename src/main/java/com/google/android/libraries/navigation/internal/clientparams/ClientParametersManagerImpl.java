@@ -254,11 +254,14 @@ public class ClientParametersManagerImpl implements ClientParametersView {
         && ObjectUtil.equal(cachedLocale, locale)
         && ClientParametersChecks.isCacheValid(RoutingConfigs.getCacheSettings(parameters));
 
-    expiryMillis = cached.timestampMillis;
-    // A zero version marks the parameters as needing a refresh even though the cached values stay
-    // published.
-    if (!cacheIsAvailable) {
-      expiryMillis = 0;
+    // A version already set by a server update is kept.
+    if (state != ParametersState.LOADED_FROM_SERVER) {
+      expiryMillis = cached.timestampMillis;
+      // A zero version marks the parameters as needing a refresh even though the cached values
+      // stay published.
+      if (!cacheIsAvailable) {
+        expiryMillis = 0;
+      }
     }
     // This is published even when the cache was rejected, because it signals that the check is
     // done, not that the cache is valid.
