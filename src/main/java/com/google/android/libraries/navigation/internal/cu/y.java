@@ -904,6 +904,8 @@ public final class y implements de {
     this.incidentMarkers = ea.h();
     this.removeLabels(this.stepMarkers);
     this.stepMarkers = ea.h();
+    this.removeLabels(this.extraMarkers);
+    this.extraMarkers = ea.h();
     this.removeLabels(this.namedRoutes.values());
     this.namedRoutes = (ed<String, g>) (ed) ku.b;
   }
