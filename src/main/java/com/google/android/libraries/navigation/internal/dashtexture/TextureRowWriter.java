@@ -45,7 +45,7 @@ final class TextureRowWriter {
         float distFromBoundary = pos - (float) lastBoundary;
         float distToBoundary = (float) boundary - pos;
 
-        if (distFromBoundary <= width || distToBoundary <= width) {
+        if (width > 0 && (distFromBoundary <= width || distToBoundary <= width)) {
           float nearest = Math.min(distFromBoundary, distToBoundary);
           float midpoint = insideDash ? 0.5f : -0.5f;
           float distWeight = nearest / width;
