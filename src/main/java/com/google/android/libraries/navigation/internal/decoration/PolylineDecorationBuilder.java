@@ -41,8 +41,8 @@ public final class PolylineDecorationBuilder extends DecorationBuilder {
       boolean selected, DecorationCategory decorationCategory, int startOffsetMeters) {
     return new Decoration(
         selected
-            ? selectedStyles.getStyle(decorationCategory)
-            : selectedStyles.getSelectedStyle(decorationCategory),
+            ? selectedStyles.getSelectedStyle(decorationCategory)
+            : selectedStyles.getStyle(decorationCategory),
         selected
             ? selectedStyles.getDefaultStyle(decorationCategory)
             : selectedStyles.getSelectedStyle(DecorationCategory.UNKNOWN),
