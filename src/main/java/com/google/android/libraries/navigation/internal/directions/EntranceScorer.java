@@ -22,8 +22,8 @@ public final class EntranceScorer implements CalloutScorer {
             com.google.android.libraries.navigation.internal.callouts.CalloutTarget target,
             com.google.android.libraries.geo.mapcore.api.model.GeoPoint position,
             LabelAlignment alignment) {
-        // No preference when the spec's route matches the current one.
-        if (spec.route.routeId == route.getRoute().routeId) {
+        // No preference when the spec's route differs from the current one.
+        if (spec.route.routeId != route.getRoute().routeId) {
             return 0.0f;
         }
 
