@@ -57,8 +57,8 @@ public abstract class GuidanceBuilder implements LabelFactory {
         if (nightMode && selected) {
             highlighted = false;
         }
-        // Route details are always passed as null here, whatever routeDetails the caller supplied.
-        RouteLabelRequest routeLabelRequest = createOptions(alternateRoute, highlighted, nightMode).placement(labelPlacement).spec(labelSpec).metric(timeOrDistance).alternateRoute(alternateRoute).selected(selected).duration(duration).distance(distance).highlighted(highlighted).showTraffic(showTraffic).showIncidents(showIncidents).nightMode(nightMode).showExtras(showExtras).routeDetails(null).routeToken(routeToken).build();
+        // Route details are passed through as the caller supplied them.
+        RouteLabelRequest routeLabelRequest = createOptions(alternateRoute, highlighted, nightMode).placement(labelPlacement).spec(labelSpec).metric(timeOrDistance).alternateRoute(alternateRoute).selected(selected).duration(duration).distance(distance).highlighted(highlighted).showTraffic(showTraffic).showIncidents(showIncidents).nightMode(nightMode).showExtras(showExtras).routeDetails(routeDetails).routeToken(routeToken).build();
         // Without a layout template or primary style there is nothing to lay out, so the empty
         // default style is returned rather than a partial label.
         if (routeLabelRequest.layoutTemplate() == null || routeLabelRequest.primaryStyle() == null) {
