@@ -64,11 +64,8 @@ final class StopUtils {
 
         // The previous stop.
         RouteStop prev = findPreviousStop(step);
-        // If there is no previous distinct stop, the search stops here and the next stop is never
-        // tried.
-        if (prev == null) return null;
-
-        if ((prev.getStopInfo().bitField0_ & 4) != 0) {
+        // If there is no previous distinct stop, the search goes on to the next stop.
+        if (prev != null && (prev.getStopInfo().bitField0_ & 4) != 0) {
             StopInfo info = prev.getStopInfo();
             return info.departure_ == null
                     ? StopDescription.DEFAULT_INSTANCE
