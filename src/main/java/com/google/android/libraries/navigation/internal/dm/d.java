@@ -30,10 +30,11 @@ public class d {
      * null.
      */
     public final a a(Context context, be laneAwareRequest, ar route, String firstText, String secondText, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, ab iconDrawable, ab iconDrawable2, List<com.google.android.libraries.navigation.internal.dl.e> list, boolean firstFlag, Runnable runnable, com.google.android.libraries.navigation.internal.vt.a callback, com.google.android.libraries.navigation.internal.vt.a.b callbackType, Integer num, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag) {
-        // The indices (1 to 28) count positions in the a constructor, not in this method, so
-        // laneAwareRequest is 6 and charSequence 10. firstText and fifthFlag are never forwarded;
-        // the last argument is always false.
-        return new a(a(this.a.a(), 1, 28), a(this.b.a(), 2, 28), a(this.c.a(), 3, 28), a(this.d.a(), 4, 28), a(context, 5, 28), a(laneAwareRequest, 6, 28), route, secondText, a(charSequence, 10, 28), charSequence2, charSequence3, a(iconDrawable, 13, 28), a(iconDrawable2, 14, 28), a(list, 15, 28), a(this.e.a(), 16, 28), a(this.f.a(), 17, 28), firstFlag, runnable, callback, callbackType, a(this.g.a(), 22, 28), a(this.h.a(), 23, 28), num, secondFlag, thirdFlag, fourthFlag, false);
+        // The indices (1 to 28) count positions in a 28-argument a constructor, not in this method,
+        // so laneAwareRequest is 6 and charSequence 10. The constructor here has one String slot,
+        // the impression id, which takes firstText; secondText (9) and fifthFlag are never
+        // forwarded, and the last argument is always false.
+        return new a(a(this.a.a(), 1, 28), a(this.b.a(), 2, 28), a(this.c.a(), 3, 28), a(this.d.a(), 4, 28), a(context, 5, 28), a(laneAwareRequest, 6, 28), route, firstText, a(charSequence, 10, 28), charSequence2, charSequence3, a(iconDrawable, 13, 28), a(iconDrawable2, 14, 28), a(list, 15, 28), a(this.e.a(), 16, 28), a(this.f.a(), 17, 28), firstFlag, runnable, callback, callbackType, a(this.g.a(), 22, 28), a(this.h.a(), 23, 28), num, secondFlag, thirdFlag, fourthFlag, false);
     }
 
     // Rejects null for arguments that are not marked @Nullable.
