@@ -16,8 +16,9 @@ import com.google.android.libraries.navigation.internal.images.ImageOptions;
  */
 public final class BackgroundDrawables {
    public static IconDrawable cornerBackground(final ColorValue fillColor, final ColorValue strokeColor, final DimensionValue strokeWidth, final DimensionValue cornerRadius, final boolean squareTopLeft, final boolean squareTopRight, final boolean squareBottomRight, final boolean squareBottomLeft) {
-      // Only the top corners are rounded; the bottom corners get a zero radius.
-      final DimensionValue[] radii = new DimensionValue[]{cornerRadius, cornerRadius, Dimensions.of(0.0D), Dimensions.of(0.0D)};
+      // Corners flagged as square get a zero radius; the others use the corner radius.
+      final DimensionValue[] radii = new DimensionValue[]{squareTopLeft ? Dimensions.of(0.0D) : cornerRadius, squareTopRight ? Dimensions.of(0.0D) : cornerRadius,
+            squareBottomRight ? Dimensions.of(0.0D) : cornerRadius, squareBottomLeft ? Dimensions.of(0.0D) : cornerRadius};
       // The argument array appears to serve as this drawable's identity. It includes the radii
       // array rather than the individual corner values.
       return new IconDrawable(new Object[]{fillColor, strokeColor, strokeWidth, radii}) {
