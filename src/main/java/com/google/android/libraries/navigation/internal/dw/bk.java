@@ -482,13 +482,14 @@ public final class bk {
 
     /**
      * Rebases each group's vertex start to the start of the range. For example, starts 40,55
-     * become 0,15. The last range's end of -1 yields an empty list here.
+     * become 0,15. The last range's end of -1 is replaced with the group count here.
      */
     private static List<bm> a(
             at<Integer, Integer> range, List<bj> groups) {
         final List<bm> subItems = new ArrayList<>();
         final int baseOffset = groups.get(range.a).a().a;
-        for (int i = range.a; i < range.b; ++i) {
+        final int end = range.b < 0 ? groups.size() : range.b;
+        for (int i = range.a; i < end; ++i) {
             final bm vertex = groups.get(i).a();
             final bm newVertex = new bm(
                     vertex.a - baseOffset, vertex.b, vertex.c);
@@ -534,9 +535,10 @@ public final class bk {
             }
         }
 
-        // The final run is recorded only if it spans at least two requests, and it ends at
-        // length-1, not length. A single trailing request gets no range of its own.
-        if (rangeStart < routeRequests.length - 1) {
+        // The final run is recorded only if it spans at least two requests or is the only
+        // request, and it ends at length-1, not length. A single trailing request after a change
+        // gets no range of its own.
+        if (rangeStart < routeRequests.length - 1 || routeRequests.length == 1) {
             rangeEnd = routeRequests.length - 1;
             flagList.b(prevFlag);
             rangeList.b(at.a(Integer.valueOf(
