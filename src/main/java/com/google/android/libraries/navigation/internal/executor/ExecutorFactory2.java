@@ -117,6 +117,7 @@ public final class ExecutorFactory2 implements ExecutorFactory, ThreadPolicy {
         provide.getClass();
         provide.hashCode();
         String name = threadType.threadName;
+        executor = provide;
       } else {
         provide.getClass();
         provide.hashCode();
@@ -230,7 +231,7 @@ public final class ExecutorFactory2 implements ExecutorFactory, ThreadPolicy {
       } else {
         // Adding straight to the queue skips the normal thread start, so a core thread is started
         // by hand.
-        getQueue().add(runnable);
+        getQueue().add(new ScheduledTask(this.threadType, com.google.android.libraries.navigation.internal.aag.d.a(runnable), this.clock, delay));
         prestartCoreThread();
         ThreadPoolMonitor threadPoolMonitor = this.monitor;
         if (threadPoolMonitor != null) {
