@@ -73,7 +73,7 @@ final class ScheduledFutureTask<V> implements RunnableScheduledFuture<V> {
     this.task = task;
     ResultFuture<V> oldTask = this.futureTask;
     this.futureTask = new ResultFuture<>(task, null);
-    if (oldTask.isDone()) {
+    if (oldTask.isCancelled()) {
       this.futureTask.cancel(false);
     }
   }
