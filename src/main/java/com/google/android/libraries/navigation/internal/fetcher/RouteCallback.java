@@ -62,9 +62,10 @@ final class RouteCallback implements ao {
 
         DirectionsRoute tripResponse = response.tripResponse;
 
-        // A null tripResponse reaches this branch and fails the getClass call below with
-        // NullPointerException.
-        if (tripResponse == null || tripResponse.isSuccess()) {
+        // A null tripResponse is reported as NO_ROUTE_FOUND.
+        if (tripResponse == null) { //NO_ROUTE_FOUND
+            this.errorListener.onError(DirectionsError.NO_ROUTE_FOUND);
+        } else if (tripResponse.isSuccess()) {
             try {
                 DirectionsListener resultListener = this.errorListener;
                 DirectionsFetcher directionsFetcher = this.owner;
