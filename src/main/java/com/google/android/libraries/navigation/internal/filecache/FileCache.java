@@ -192,13 +192,13 @@ public final class FileCache<T> implements ValueStore<T> {
 
     @Override
     public final ListenableFuture<T> getValue() {
-        return getOrLoad();
+        return Futures.nonCancellationPropagating(getOrLoad());
     }
 
     private ListenableFuture<T> startLoad() {
         // Runs through the sequencer, so a read never overlaps an update that is already queued.
-        return Futures.nonCancellationPropagating(sequencer.a(TracePropagation.wrapAsyncCallable((AsyncCallable<T>) () -> {
-            Uri uri = Futures.getDone(this.uriFuture);
+        return Futures.nonCancellationPropagating(sequencer.a(TracePropagation.wrapAsyncCallable((AsyncCallable<T>) () -> com.google.android.libraries.navigation.internal.abp.i.a(
+                this.uriFuture, TracePropagation.wrapAsyncFunction((AsyncFunction<Uri, T>) (Uri uri) -> {
             try {
                 return Futures.immediateFuture(readFile(uri));
             } catch (IOException e) {
@@ -206,7 +206,7 @@ public final class FileCache<T> implements ValueStore<T> {
                 // file.
                 return recover(e, this::writeAsync);
             }
-        }), executor));
+        }), executor)), executor));
     }
 
     /**
