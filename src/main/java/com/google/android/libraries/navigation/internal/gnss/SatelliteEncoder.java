@@ -29,9 +29,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class SatelliteEncoder {
     private static final MeasurementComparator comparator = new MeasurementComparator();
-    private AtomicInteger count;
-    private Object lock;
-    private t buffer;
+    private AtomicInteger count = new AtomicInteger();
+    private Object lock = new Object();
+    private t buffer = new com.google.android.libraries.navigation.internal.ajb.j();
 
     private static byte encodeN(Measurement measurement) {
         // Range uncertainty in millimetres, one byte. Values of 256 mm or more, or a missing
@@ -872,9 +872,9 @@ public final class SatelliteEncoder {
         if ((measurement.bitField & 256) == 0) {
             return 511;
         }
-        // Range rate uncertainty in 3 mm/s steps, 9 bits. A missing field or 1533 steps and above
-        // give 511. Between 512 and 1532 steps the value wraps under the 9-bit mask.
-        return measurement.rangeRateUncertainty / 0.003d >= 1533.0d ? 511 : BitOps.keepLowBits((int) (measurement.rangeRateUncertainty / 0.003d), 9);
+        // Range rate uncertainty in 3 mm/s steps, 9 bits. A missing field or 511 steps and above
+        // give 511.
+        return measurement.rangeRateUncertainty / 0.003d >= 511.0d ? 511 : BitOps.keepLowBits((int) (measurement.rangeRateUncertainty / 0.003d), 9);
     }
 
     private static int encodeType4Code(Measurement measurement) {
@@ -1425,10 +1425,10 @@ public final class SatelliteEncoder {
     }
 
     private static t encodeTimeField(SatelliteRoughRangeBase roughRange) {
-        // Packs 10 bits of whole milliseconds above a 14-bit signed rough range rate. Byte 0 is
+        // Packs 10 bits of fractional milliseconds above a 14-bit signed rough range rate. Byte 0 is
         // then replaced with the raw millisecond byte, so the record is ms byte followed by the
         // low three packed bytes.
-        byte[] bytes = com.google.android.libraries.navigation.internal.abm.j.a((BitOps.keepLowShortBits((short) roughRange.getRoughRangeIntegerMillis(), 10) << 14) | BitOps.truncateWithSignBit((int) roughRange.getRoughRangeRateIntegerMetersPerSecond(), 14));
+        byte[] bytes = com.google.android.libraries.navigation.internal.abm.j.a((BitOps.keepLowShortBits((short) roughRange.getRoughRangeFractionalMillis(), 10) << 14) | BitOps.truncateWithSignBit((int) roughRange.getRoughRangeRateIntegerMetersPerSecond(), 14));
         return new com.google.android.libraries.navigation.internal.ajb.j(new byte[]{roughRange.getRoughRangeIntegerMillis(), bytes[1], bytes[2], bytes[3]});
     }
 
@@ -1530,31 +1530,29 @@ public final class SatelliteEncoder {
 
     private static cz groupsForMask(byte b, List<Measurement> list) {
         cz groups = new ce();
-        // These tests check that every bit of a constant is set, not a single constellation bit.
-        // They differ from the bit layout set in combineSignalBits, so the masks included may not
-        // line up with the constellations present. values and groups use the same tests, so their
-        // sizes stay equal.
-        if ((b & 7) == 7) {
+        // Each test checks the single constellation bit set in combineSignalBits. values and
+        // groups use the same tests, so their sizes stay equal.
+        if ((b & 128) != 0) {
             groups.d(maxCodeForType(1, list));
         }
-        if ((b & 6) == 6) {
+        if ((b & 64) != 0) {
             groups.d(maxCodeForType(2, list));
         }
-        if ((b & 5) == 5) {
+        if ((b & 32) != 0) {
             groups.d(maxCodeForType(3, list));
         }
-        if ((b & 4) == 4) {
+        if ((b & 16) != 0) {
             groups.d(maxCodeForType(4, list));
         }
-        if ((b & 3) == 3) {
+        if ((b & 8) != 0) {
             groups.d(maxCodeForType(5, list));
         }
-        if ((b & 2) == 2) {
+        if ((b & 4) != 0) {
             groups.d(maxCodeForType(6, list));
         }
         // The last group is added only on API level 29 or higher, in both this method and
         // valuesForMask.
-        if (Build.VERSION.SDK_INT >= 29 && (b & 1) == 1) {
+        if (Build.VERSION.SDK_INT >= 29 && (b & 2) != 0) {
             groups.d(maxCodeForType(7, list));
         }
         return groups;
@@ -1579,25 +1577,25 @@ public final class SatelliteEncoder {
 
     private static eu valuesForMask(byte b, List<Measurement> list) {
         eu values = new eb();
-        if ((b & 7) == 7) {
+        if ((b & 128) != 0) {
             values.d(sumNanosForType(1, list));
         }
-        if ((b & 6) == 6) {
+        if ((b & 64) != 0) {
             values.d(sumNanosForType(2, list));
         }
-        if ((b & 5) == 5) {
+        if ((b & 32) != 0) {
             values.d(sumNanosForType(3, list));
         }
-        if ((b & 4) == 4) {
+        if ((b & 16) != 0) {
             values.d(sumNanosForType(4, list));
         }
-        if ((b & 3) == 3) {
+        if ((b & 8) != 0) {
             values.d(sumNanosForType(5, list));
         }
-        if ((b & 2) == 2) {
+        if ((b & 4) != 0) {
             values.d(sumNanosForType(6, list));
         }
-        if (Build.VERSION.SDK_INT >= 29 && (b & 1) == 1) {
+        if (Build.VERSION.SDK_INT >= 29 && (b & 2) != 0) {
             values.d(sumNanosForType(7, list));
         }
         return values;
