@@ -217,7 +217,9 @@ public final class LocationSensorManager implements LocationProviderController {
     @Override
     public final void setPreferredProviders(LocationProviderController.ProviderPreference providers) {
         this.preferredProviders = providers;
-        registerProviders();
+        if (this.started) {
+            registerProviders();
+        }
     }
 
     private final boolean shouldUseGnssMeasurements() {
