@@ -30,8 +30,8 @@ public final class GatedMapController extends NavigationCameraController impleme
   private final CameraMover animator;
 
   /**
-   * The field starts false, so nothing reacts until updateCamera(true) is called. The enabled
-   * constructor argument is never stored.
+   * The field starts from the enabled constructor argument and is changed afterwards by
+   * updateCamera(boolean).
    */
   private boolean enabled;
 
@@ -73,6 +73,7 @@ public final class GatedMapController extends NavigationCameraController impleme
         com.google.android.libraries.navigation.internal.viewhost.ViewHostOptions.DEFAULT);
 
     this.animator = animator;
+    this.enabled = enabled;
   }
 
   @Override
