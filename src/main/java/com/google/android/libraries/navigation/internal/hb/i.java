@@ -125,7 +125,7 @@ public class i implements h, w {
     }
 
     @Override
-    public final x a(int graphId) {
+    public final synchronized x a(int graphId) {
         // A missing or cleared reference falls through to creating a new requester, which replaces
         // the map entry.
         WeakReference<g> ref = g.c(graphId);
