@@ -62,8 +62,7 @@ public final class RenderStyle {
     private final Float outlineWidth;
     private final Float haloWidthBoxed;
     /**
-     * Guards version only. cachedHash is written without it, so two threads may both compute the
-     * hash, but they store the same value.
+     * Guards version and cachedHash, so a cached hash always matches the current version.
      */
     private final java.lang.Object lock = new java.lang.Object();
     private Integer cachedHash = null;
@@ -241,17 +240,18 @@ public final class RenderStyle {
     }
 
     /**
-     * Computed once and cached until setVersion clears it. A racing reader may recompute, which
-     * gives the same value.
+     * Computed once and cached until setVersion clears it.
      */
     @Override
     public final int hashCode() {
-        Integer hash = cachedHash;
-        if (hash == null) {
-            Integer computedHash = computeHash();
-            cachedHash = computedHash;
+        synchronized (lock) {
+            Integer hash = cachedHash;
+            if (hash == null) {
+                hash = computeHash();
+                cachedHash = hash;
+            }
+            return hash.intValue();
         }
-        return ((Integer) cachedHash).intValue();
     }
 
     public static RenderStyleBuilder newBuilder() {
@@ -584,8 +584,8 @@ public final class RenderStyle {
     public final void setVersion(int newVersion) {
         synchronized (lock) {
             version = newVersion;
+            cachedHash = null;
         }
-        cachedHash = null;
     }
 
     /**
