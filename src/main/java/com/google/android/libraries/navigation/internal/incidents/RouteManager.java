@@ -92,7 +92,7 @@ public final class RouteManager implements LabelSource {
                 executor,
                 params.settings.labelsEnabled(),
                 params.compactLabels(),
-                -1,
+                maxResults,
                 callback,
                 cache);
     }
