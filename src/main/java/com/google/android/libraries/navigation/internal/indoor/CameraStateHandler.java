@@ -62,9 +62,9 @@ public final class CameraStateHandler
   public final void setCallback(com.google.android.libraries.navigation.internal.np.u callback) {
     this.callback = callback;
 
-    // A callback set while the controller is active is told right away through a(), the same call
+    // A callback set while following is paused is told right away through a(), the same call
     // used on pause.
-    if (controller.isActive()) {
+    if (paused) {
       if (callback != null) {
         try {
           callback.a();
