@@ -13,7 +13,7 @@ import java.util.Map;
 public final class FeatureLayerManager
     implements com.google.android.libraries.navigation.internal.np.at {
   private final MapCapabilities featureConfig;
-  // Feature layer controllers by feature type.
+  // Feature layer controllers by feature type, and by dataset id for dataset layers.
   private final Map<String, FeatureLayerController> layersByType = new HashMap<>();
   private final Map<String, com.google.android.libraries.navigation.internal.nq.x> activeStyles =
       new HashMap<>();
@@ -22,7 +22,9 @@ public final class FeatureLayerManager
 
   // Get existing layer with the given type or creates a new one if it doesn't exist yet.
   final FeatureLayerController getOrCreateLayer(FeatureLayerOptions options) {
-    String featureType = options.getFeatureType();
+    String datasetId = options.b;
+    String featureType =
+        datasetId == null ? options.getFeatureType() : options.getFeatureType() + ":" + datasetId;
     if (!layersByType.containsKey(featureType)) {
       FeatureLayerController controller =
           new FeatureLayerController(
