@@ -3,6 +3,6 @@ package com.google.android.libraries.navigation.internal.ain;
 
 public class aa {
   public aa() {}
-  public static <R> R b() { return null; }
+  public static boolean b() { return false; }
   public static <R> R d() { return null; }
 }

@@ -393,10 +393,9 @@ public class MapStartupTracker {
         countersSupplier.a().a(latency,
             by.b(config, null,
                 sessionProvider.a(), appContext.getPackageName()));
-        if (com.google.android.libraries.navigation.internal.ain.aa.b()) {
+        if (com.google.android.libraries.navigation.internal.ain.aa.b() && metrics != null) {
           final long timeSinceReset = time - stateTimeMillis;
-          // The lock is taken on metrics before the null check inside, so a null metrics would
-          // throw here.
+          // The lock is taken on metrics only when metrics is non-null.
           synchronized (metrics) {
             if (startupState != StartupState.IDLE && metrics != null) {
               // A milestone is reported only once per startup, no matter how many times this
@@ -488,7 +487,7 @@ public class MapStartupTracker {
                 config, null,
                 sessionProvider.a(),
                 appContext.getPackageName()));
-        if (com.google.android.libraries.navigation.internal.ain.aa.b()) {
+        if (com.google.android.libraries.navigation.internal.ain.aa.b() && metrics != null) {
           final long timeSinceReset = time - stateTimeMillis;
           synchronized (metrics) {
             if (startupState != StartupState.IDLE) {
@@ -605,7 +604,7 @@ public class MapStartupTracker {
 
   /** Records the state start time and moves an idle tracker to the pending state. */
   public final void markStartupBegin() {
-    if (refreshTimer != null) {
+    if (refreshTimer != null && metrics != null) {
       long time = clock.b();
       Runnable task = () -> {
         synchronized (metrics) {
@@ -628,7 +627,7 @@ public class MapStartupTracker {
     }
     if (countersSupplier.a() != null) {
       startTimeMillis = clock.b();
-      if (com.google.android.libraries.navigation.internal.ain.aa.b()) {
+      if (com.google.android.libraries.navigation.internal.ain.aa.b() && metrics != null) {
         Runnable task = () -> {
           synchronized (metrics) {
             if (startupState == StartupState.IDLE) {
@@ -657,7 +656,7 @@ public class MapStartupTracker {
 
   /** Records the state start time and moves an idle tracker to the hot state. */
   public final void markHotStart() {
-    if (refreshTimer != null) {
+    if (refreshTimer != null && metrics != null) {
       long time = clock.b();
       Runnable task = () -> {
         synchronized (metrics) {
