@@ -346,11 +346,12 @@ public final class a<S extends cj> implements j<S> {
 
         @Override
         public final void onRedirectReceived(UrlRequest request, UrlResponseInfo info, String newLocationUrl) throws Exception {
-            // Redirects are only logged; the request is not followed, so it does not complete
-            // through this callback.
-            com.google.android.libraries.navigation.internal.jm.l.b("AsyncGmmServerProtocolRpc",
-                    new RuntimeException("Unexpected redirect received from GMM Server for request: "
-                    + a.e(a.this).getClass().getName()));
+            // Redirects are not followed; the request is logged, cancelled and the future failed.
+            RuntimeException redirectError = new RuntimeException("Unexpected redirect received from GMM Server for request: "
+                    + a.e(a.this).getClass().getName());
+            com.google.android.libraries.navigation.internal.jm.l.b("AsyncGmmServerProtocolRpc", redirectError);
+            request.cancel();
+            a_6.a(redirectError);
         }
 
         @Override
