@@ -82,7 +82,7 @@ public final class StrokeLineRenderer {
     renderState.setCastsShadows(false);
     String label = "ClientLines-" + styleId;
     // GL_LEQUAL
-    renderState.depthFunction = 519;
+    renderState.depthFunction = 515;
     // GL_ONE, GL_ONE_MINUS_SRC_ALPHA
     renderState.setBlendFunction(1, 771);
     renderState.setOpacity(1.0F);
