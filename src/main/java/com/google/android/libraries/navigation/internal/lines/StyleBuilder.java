@@ -22,7 +22,7 @@ final class StyleBuilder {
     public StyleBuilder(StyleController controller, y origin, bm options) {
         this.styleSource = controller;
         this.origin = origin;
-        this.options = null;
+        this.options = options;
     }
 
     public final ar build(Label label, ViewportStyleContext context, ak.b mapType) {
