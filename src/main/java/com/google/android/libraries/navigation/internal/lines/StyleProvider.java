@@ -326,8 +326,8 @@ class StyleProvider implements com.google.android.libraries.navigation.internal.
                 if (source != null) {
                     id = StyleRegistry.transformIdWith(labelStyle.m, transforms, source.e);
                 } else {
-                    // -1 means no resolvable style id. FilteredStyleMatcher treats it as no match.
-                    id = -1L;
+                    // Labels without a source use the global registry, as in resolveStyle.
+                    id = this.registry.transformId(labelStyle.m, transforms);
                 }
             } else {
                 id = -1L;
