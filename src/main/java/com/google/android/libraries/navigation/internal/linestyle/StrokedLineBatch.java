@@ -659,7 +659,7 @@ public class StrokedLineBatch implements MemoryEstimate {
           // style changes.
           aj currentStyle = stroke.style.getStyle();
           // A batch is emitted only when the style changes, so consecutive equal styles share one
-          // batch; the new batch is given the provider of the entry that ended it.
+          // batch; the completed batch is given the provider of its own first entry.
           if (lastStyle != null && !currentStyle.equals(lastStyle)) {
             batches.add(
                 new StrokedLineBatch(
@@ -670,7 +670,7 @@ public class StrokedLineBatch implements MemoryEstimate {
                     type,
                     link,
                     vertexSink,
-                    stroke.provider,
+                    multiplePatternsBatch.get(0).provider,
                     fallbacks));
             multiplePatternsBatch = new ArrayList<StrokeEntry>();
           }
