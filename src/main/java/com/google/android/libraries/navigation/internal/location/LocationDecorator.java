@@ -41,8 +41,7 @@ public final class LocationDecorator implements Location2 {
 
   @Override
   public long getSourceTime() {
-    // This always returns 0, whatever the delegate's source time is.
-    return 0;
+    return delegate.getSourceTime();
   }
 
   @Override
