@@ -37,7 +37,7 @@ public final class e implements com.google.android.libraries.navigation.internal
 
     @Override
     public final void a(com.google.android.libraries.navigation.internal.metrics.Metrics.CountMetric metric, long amount) {
-        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, 1L);
+        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, amount);
     }
 
     @Override
@@ -47,14 +47,12 @@ public final class e implements com.google.android.libraries.navigation.internal
 
     @Override
     public final void a(com.google.android.libraries.navigation.internal.metrics.Metrics.EventMetric metric, int value, int amount) {
-        // The amount is ignored here too; every value is recorded with a count of 1.
-        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value, 1);
+        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value, amount);
     }
 
     @Override
     public final void a(com.google.android.libraries.navigation.internal.metrics.Metrics.CounterMetric metric, long value, long amount) {
-        // Always records a count of 1, whatever amount is passed.
-        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value, 1L);
+        com.google.android.libraries.navigation.internal.lw.a.a(this, metric, value, amount);
     }
 
     @Override
