@@ -1182,16 +1182,18 @@ public class DirectionsOverlayManager
             // With no current route there is no travel mode, so no session is created.
             if (travelMode != null) {
                 boolean nightModeEnabled = this.renderer.d_3.g();
-                this.pendingSession = this.sessionFactory.a().a(new com.google.android.libraries.navigation.internal.ea.c().a(travelMode).a(nightModeEnabled).a());
-                if (this.pendingSession.c()) {
-                    this.pendingSession.a().a(this);
-                    this.renderer.a(this.pendingSession.a());
-                    com.google.android.libraries.navigation.internal.ea.d presenter = this.pendingSession.a();
-                    com.google.android.libraries.navigation.internal.agv.bk<com.google.android.libraries.navigation.internal.aej.d> routeProtos = response.b;
-                    com.google.android.libraries.navigation.internal.agv.bk<com.google.android.libraries.navigation.internal.aei.e> updates = response.c;
-                    this.layerTracker.k();
-                    getCurrentRouteData();
-                    presenter.a(routeProtos, updates);
+                synchronized (this.stateLock) {
+                    this.pendingSession = this.sessionFactory.a().a(new com.google.android.libraries.navigation.internal.ea.c().a(travelMode).a(nightModeEnabled).a());
+                    if (this.pendingSession.c()) {
+                        this.pendingSession.a().a(this);
+                        this.renderer.a(this.pendingSession.a());
+                        com.google.android.libraries.navigation.internal.ea.d presenter = this.pendingSession.a();
+                        com.google.android.libraries.navigation.internal.agv.bk<com.google.android.libraries.navigation.internal.aej.d> routeProtos = response.b;
+                        com.google.android.libraries.navigation.internal.agv.bk<com.google.android.libraries.navigation.internal.aei.e> updates = response.c;
+                        this.layerTracker.k();
+                        getCurrentRouteData();
+                        presenter.a(routeProtos, updates);
+                    }
                 }
             }
         }
