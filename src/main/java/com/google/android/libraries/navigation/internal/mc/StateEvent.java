@@ -5,7 +5,7 @@ public final class StateEvent extends BaseEvent
     implements com.google.android.libraries.navigation.internal.hn.a {
   public boolean updateTraffic;
   private boolean crash;
-  private long frameRate;
+  private long frameRate = -1;
 
   @Override
   public final TaggedEvent createHandle() {
