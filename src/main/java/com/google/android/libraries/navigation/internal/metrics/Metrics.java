@@ -451,10 +451,10 @@ public class Metrics {
         }
 
         public final synchronized void restart() {
-            // While inactive, starts and immediately stops the stopwatch without changing the state.
-            if (!this.active) {
-                this.lazyState.get().c();
+            // While active, stops and immediately starts the stopwatch again without changing the state.
+            if (this.active) {
                 this.lazyState.get().b();
+                this.lazyState.get().c();
             }
         }
 
