@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
@@ -159,7 +160,7 @@ public class NetworkStatsTracker implements NetworkTracker {
     }
 
     ((t.e)builder.b_4).b |= 65536;
-    ((t.e)builder.b_4).o = 0;
+    ((t.e)builder.b_4).o = code;
     number = requestType.ej;
     if (!builder.b_4.y()) {
       builder.o();
@@ -338,7 +339,10 @@ public class NetworkStatsTracker implements NetworkTracker {
 
             ((t.e)builder.b_4).r = cell.g;
             ((t.e)builder.b_4).b = 524288 | ((t.e)builder.b_4).b;
-            this.setCellType(builder, manager.getNetworkInfo((Network)fk.a(NetworkStatsTracker.this.networks)).getSubtype());
+            NetworkInfo info = manager.getNetworkInfo((Network)fk.a(NetworkStatsTracker.this.networks));
+            if (info != null) {
+              this.setCellType(builder, info.getSubtype());
+            }
           }
       } else {
         fb disconnected = fb.DISCONNECTED;
