@@ -29,9 +29,9 @@ public final class p {
         return this;
     }
 
-    // The given period is not used; the interval is always set to 20000.
+    // The given period is validated and stored as the interval.
     public p(long samplingPeriodMicros) {
-        a(20000L);
+        a(samplingPeriodMicros);
     }
 
     /**
