@@ -86,11 +86,11 @@ public final class b {
     }
 
     /**
-     * The camera source argument is dropped here, so the fixed fallback target is used.
+     * The camera source argument is kept; the fixed fallback target is used only when it is null.
      */
     @Deprecated
     public static b a(k host, com.google.android.libraries.navigation.internal.qg.k dataSource, o dataFactory, ce<q> cameraSource, String mapTag, Integer mapVersion, boolean mapEnabled, d tileCache, Context context) {
-        return new b(host, dataSource, dataFactory, null, null, null, mapTag, mapVersion, mapEnabled, tileCache, context, null);
+        return new b(host, dataSource, dataFactory, cameraSource, null, null, mapTag, mapVersion, mapEnabled, tileCache, context, null);
     }
 
 
