@@ -149,6 +149,7 @@ public final class af {
         if (found >= 0) {
             return found;
         }
+        b(viewport, index, this.c);
         int current = index;
         for (int step = 0; step < 10; step++) {
             if (current == (this.m.b.length / 2) - 1) {
