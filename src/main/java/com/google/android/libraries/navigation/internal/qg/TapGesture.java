@@ -69,7 +69,7 @@ public final class TapGesture extends a {
     }
 
     // Taps lasting over 300 time units between the latest sample and rawTime are rejected.
-    final long duration = last.c - rawTime;
+    final long duration = rawTime - last.c;
     if (duration > 300) {
       return d.a;
     }
