@@ -281,6 +281,7 @@ public final class h {
 
       if (stroke == null) {
         com.google.android.libraries.navigation.internal.jm.l.b("segment style entry is null");
+        continue;
       }
 
       int nrPolylines = polylines.size();
@@ -292,7 +293,7 @@ public final class h {
           continue;
         }
 
-        // A null stroke was only logged above, so this call throws for such an entry.
+        // Entries with a null stroke were skipped above.
         if (!stroke.f()) {
           continue;
         }
@@ -565,13 +566,14 @@ public final class h {
       bs segmentStroke = styledSegment.b_4;
       if (segmentStroke == null) {
         com.google.android.libraries.navigation.internal.jm.l.b("null style entry for a segment.");
+        continue;
       }
       bs x = styledSegment.c;
       if (x == null) {
         x = bs.a;
       }
 
-      // A null stroke was only logged above, so this call throws for such an entry.
+      // Entries with a null stroke were skipped above.
       if (segmentStroke.a(zoomLevel) == null) {
         // No style at this zoom level.
         continue;
