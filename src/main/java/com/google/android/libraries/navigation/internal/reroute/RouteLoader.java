@@ -65,7 +65,7 @@ final class RouteLoader implements RouteSource{
   private RpcCall primaryCall;
   // True until a result has been delivered.
   private boolean firstCall = true;
-  // Set once the secondary result has arrived.
+  // Set once the secondary result has arrived, unless its delivery was scheduled.
   private boolean resultDelivered = false;
   // Secondary request
   private RpcCall secondaryCall;
@@ -292,6 +292,8 @@ final class RouteLoader implements RouteSource{
         // remaining time it is delivered immediately.
         scheduler.schedule(() -> onFetchResult(result, errorCode), getRemainingTime(),
             TimeUnit.MILLISECONDS);
+        // A later primary error is recorded and waits for this scheduled delivery.
+        return;
       }
     }
     // Mark the secondary result as arrived so that a later primary error is delivered directly.
