@@ -115,8 +115,8 @@ public final class DirectionsStorageItem implements Serializable {
   }
 
   public Waypoint getDestination() {
-    // Index 1 is taken as the destination, so at least two waypoints are needed.
-    return waypoints.get(1);
+    // The last waypoint is taken as the destination.
+    return waypoints.get(waypoints.size() - 1);
   }
 
   /** Returns travel mode for main route. */
