@@ -17,7 +17,7 @@ public abstract class bm {
           coords,
           source,
           com.google.android.libraries.navigation.internal.aif.u.g.a.NORMAL,
-          true,
+          false,
           true,
           false,
           "",
@@ -49,7 +49,7 @@ public abstract class bm {
   }
 
   /**
-   * forbidCache, allowRetry and isHighPriority are ignored; true is always passed for all three.
+   * forbidCache, allowRetry and isHighPriority are passed through as given.
    */
   public static bm a(
       u tileType,
@@ -67,9 +67,9 @@ public abstract class bm {
           coords,
           source,
           fetchReason,
-          true,
-          true,
-          true,
+          forbidCache,
+          allowRetry,
+          isHighPriority,
           label,
           priority,
           shouldCache);
