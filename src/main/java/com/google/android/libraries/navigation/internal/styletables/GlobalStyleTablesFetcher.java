@@ -230,10 +230,15 @@ public class GlobalStyleTablesFetcher {
               try (com.google.android.libraries.navigation.internal.jl.d trace =
                   com.google.android.libraries.navigation.internal.jl.b.a("GlobalStyleTables.handleResource")) {
                 byte[] data = fetch.b;
-                // A successful fetch with no body produces no callback, so listeners for that key
-                // are not notified from here.
+                // A successful fetch with no body releases the key and is reported to the
+                // listeners for that key as an error.
                 if (data != null) {
                   bytesCallback.onBytes(data);
+                } else {
+                  synchronized (requestAttempts) {
+                    requestAttempts.remove(key);
+                  }
+                  errorCallback.onError("Empty resource");
                 }
               }
             });
