@@ -149,8 +149,9 @@ public final class ThemeUtils {
       case 2:
         return false;
       default:
-        // When the accessibility state is null the result is false, so the light variant is used.
-        return isAccessibilityEnabled(context);
+        // Without an override, the context's night mode selects the variant.
+        return (context.getResources().getConfiguration().uiMode
+            & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
   }
 
