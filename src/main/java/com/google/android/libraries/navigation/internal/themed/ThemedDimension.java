@@ -47,16 +47,16 @@ public final class ThemedDimension extends ThemedValue<Dimension> implements Dim
   }
 
   /**
-   * Returns a new dimension that uses {@code light} for the regular variants and {@code dark} for
-   * the alternate variants.
+   * Returns a new dimension that uses {@code light} for the light variants and {@code dark} for
+   * the dark variants.
    *
-   * @param light the value for the regular variants.
-   * @param dark the value for the alternate variants.
+   * @param light the value for the light variants.
+   * @param dark the value for the dark variants.
    */
   public static ThemedDimension fromPair(Dimension light, Dimension dark) {
-    // Regular and alternate variants share values: fromPair(a, b) gives (a, a, b, b), so light and
-    // dark regular both return a.
-    return new ThemedDimension(light, light, dark, dark);
+    // Regular and alternate variants share values: fromPair(a, b) gives (a, b, a, b), so light
+    // variants return a and dark variants return b.
+    return new ThemedDimension(light, dark, light, dark);
   }
 
   /**
