@@ -8,8 +8,11 @@ final class TileEntry {
     public int loadCount = 0;
     public int errorCount = 0;
 
-    // Only the timestamp is taken from the arguments; the other fields start empty.
+    // All fields are taken from the arguments.
     TileEntry(final f tile, final int loadCount, int errorCount, final long timeMillis) {
+        this.tile = tile;
+        this.loadCount = loadCount;
+        this.errorCount = errorCount;
         this.timeMillis = timeMillis;
     }
 }
