@@ -170,14 +170,14 @@ public class GLTilePrepper {
         return this.renderer.g;
     }
 
-    // The flag argument is ignored; indoor tile merging is always enabled.
+    // The flag argument controls whether indoor tile merging is enabled.
     public GLTilePrepper(final aw renderer, final TileCreator tileCreator, final ag tileContext, final boolean vectorTilesEnabled, final com.google.android.libraries.navigation.internal.ru.h tracer) {
         this.renderer = renderer;
         this.tileCreator = tileCreator;
         this.tileContext = tileContext;
-        // Stored as true regardless of the argument, so the merge condition depends only on tile
-        // type and zoom.
-        this.vectorTilesEnabled = true;
+        // Stored as given, so the merge condition depends on this flag as well as tile type and
+        // zoom.
+        this.vectorTilesEnabled = vectorTilesEnabled;
         this.tracer = tracer;
     }
 
