@@ -41,7 +41,7 @@ public final class DialogFactory {
     /**
      * Each provider is asked for a fresh value on every call, and every value and non-nullable
      * argument is checked in the order the index shows, so the first null found decides which
-     * index is reported. Callbacks and config are accepted but not checked or passed on.
+     * index is reported. Callbacks and config are not checked but are passed on as given.
      */
     public IncidentDialog create(IncidentDialog.DialogType dialogType, Context context, AttributionData attribution, boolean isClientSDK, boolean isDrivingModeTransition, IncidentDialog.Callbacks callbacks, IncidentDialog.Config config) {
         // The second number is the count of checked create arguments used in the message, while
@@ -63,12 +63,12 @@ public final class DialogFactory {
         IncidentDialog.DialogType checkedDialogType = requireArgument(dialogType, 14, 20);
         Context checkedContext = requireArgument(context, 15, 20);
         AttributionData checkedAttribution = requireArgument(attribution, 16, 20);
-        // The two booleans are always passed as true and the last two arguments as null, whatever
-        // was given to create.
+        // The two booleans and the last two arguments are passed on as they were given to
+        // create.
         return new IncidentDialog(formatter, incidentService, wazeLauncher, navigationSession, eventLogger,
                 threadRunner, iconRegistry, settingsStore, settingsReader, mapController, executor,
                 metricsRecorder, checkedDialogType, checkedContext, checkedAttribution,
-                true, true, null, null);
+                isClientSDK, isDrivingModeTransition, callbacks, config);
     }
 
     /**
