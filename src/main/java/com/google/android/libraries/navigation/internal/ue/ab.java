@@ -66,8 +66,8 @@ public class ab {
             "Selected trip returned from the server is not renderable");
       }
     }
-    // An index that is still negative, or one that was never set, becomes 0.
-    int selectedIndex = (originIndex < 0 ? 0 : originIndex);
+    // An index that is still negative, was never set, or points past the kept routes becomes 0.
+    int selectedIndex = (originIndex < 0 || originIndex >= routes.size() ? 0 : originIndex);
     return ay.a(selectedIndex, routes.toArray(new ar[0]));
   }
 
