@@ -411,7 +411,7 @@ final class StateReporter {
                 } else {
                     // Only the source type is reported here.
                     i.a mapBuilder = (i.a) i.a.o();
-                    i.d mapSource = i.d.a(pendingData.a().c_3);
+                    i.d mapSource = pendingData.c() ? i.d.a(pendingData.a().c_3) : null;
                     if (mapSource == null) {
                         mapSource = i.d.UNKNOWN;
                     }
