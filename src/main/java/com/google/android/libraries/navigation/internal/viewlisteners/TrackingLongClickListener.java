@@ -44,8 +44,7 @@ final class TrackingLongClickListener implements View.OnLongClickListener {
       // Any other wrapped object leaves the long press unhandled, so false is returned to the
       // framework.
       if (this.obj instanceof View.OnLongClickListener) {
-         ((View.OnLongClickListener)this.obj).onLongClick(clickedView);
-         handled = true;
+         handled = ((View.OnLongClickListener)this.obj).onLongClick(clickedView);
       }
 
       // Cleared after the delegate returns so the event does not leak into later callbacks. This
