@@ -215,8 +215,8 @@ final class y {
             return false;
         }
         int i = p1;
-        // The loop runs to p1EndClipped inclusive, one symbol more than the span length.
-        while (i <= p1EndClipped) {
+        // The loop runs to p1EndClipped exclusive, over exactly the span length.
+        while (i < p1EndClipped) {
             if (this.a[i] != this.a[(i - p1) + q1]) {
                 return false;
             }
