@@ -63,11 +63,10 @@ fun CustomBottomNavigationBar(
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The caller's modifier is applied to the outer Row and again to every item Column,
-            // Icon and Spacer, so any size, padding or click it carries repeats on each of them.
+            // The caller's modifier is applied to the Row only.
             listOfDestinations.forEach { destination ->
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .clickable { onDestinationChange(destination) }
                         .width(160.dp)
                         .background(
@@ -87,11 +86,11 @@ fun CustomBottomNavigationBar(
                     Icon(
                         painter = painterResource(destination.icon),
                         contentDescription = destination.title,
-                        modifier = modifier.size(24.dp),
+                        modifier = Modifier.size(24.dp),
                         tint = if (destination == currentDestination)
                             selectionForegroundColor else foregroundColor
                     )
-                    Spacer(modifier = modifier.height(4.dp))
+                    Spacer(modifier = Modifier.height(4.dp))
                     Text(
                         text = destination.title,
                         style = normalStyle.copy(

@@ -20,7 +20,7 @@ fun MainScreen(modifier: Modifier = Modifier, model: MainViewModel = viewModel()
     Scaffold(
         bottomBar = {
             CustomBottomNavigationBar(
-                modifier = modifier,
+                modifier = Modifier,
                 currentDestination = state.value.currentDestination,
                 onDestinationChange = {
                     if (it != state.value.currentDestination) {

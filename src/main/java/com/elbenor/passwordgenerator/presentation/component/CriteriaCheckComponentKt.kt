@@ -50,7 +50,7 @@ fun CriteriaCheckComponent(
         Icon(
             imageVector = if (isFulfilled) Icons.Default.Done else Icons.Default.Close ,
             contentDescription = "",
-            modifier = modifier.size(20.dp),
+            modifier = Modifier.size(20.dp),
             tint = animatedColor.value ,
         )
         Spacer(modifier = Modifier.width(12.dp))

@@ -32,8 +32,7 @@ fun CustomCheckBoxWithLabel(
     onCheckedChange: (Boolean) -> Unit,
     enabled: Boolean = true
 ) {
-    // The caller's modifier is applied to the row and again to the checkbox and label, so padding
-    // or size passed in is repeated on each child.
+    // The caller's modifier is applied to the row only.
     Row(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
@@ -44,13 +43,13 @@ fun CustomCheckBoxWithLabel(
         Checkbox(
             checked = isChecked,
             onCheckedChange = { onCheckedChange(it) },
-            modifier = modifier.size(28.dp),
+            modifier = Modifier.size(28.dp),
             enabled = enabled
         )
         Spacer(modifier = Modifier.width(4.dp * 2))
         Text(
             text = label,
-            modifier = modifier.clickable(onClick = {
+            modifier = Modifier.clickable(onClick = {
                 if (enabled) {
                     // The label toggles through the same callback with the inverted current value,
                     // so the caller's state stays the single source of truth; a disabled row

@@ -47,7 +47,7 @@ fun CustomSliderTextInput(
             onValueChange = {
                 onValueChange(it.toInt())
             },
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             enabled = enabled,
             valueRange = range.first.toFloat()..range.second.toFloat(),
             steps = 0
@@ -56,7 +56,7 @@ fun CustomSliderTextInput(
         // two digits.
         Text(
             text = value.toString(),
-            modifier = modifier.width(40.dp),
+            modifier = Modifier.width(40.dp),
             style = style.copy(
                 color = LocalContentColor.current
                     .copy(alpha = if (enabled) 1f else 0.38f),

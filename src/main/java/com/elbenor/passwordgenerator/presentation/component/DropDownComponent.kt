@@ -69,7 +69,7 @@ fun DropDownComponent(
             Icon(
                 imageVector = Icons.Default.ArrowDropDown,
                 contentDescription = "drop down icon",
-                modifier = modifier
+                modifier = Modifier
                     .rotate(rotation)
             )
 
@@ -91,7 +91,7 @@ fun DropDownComponent(
                             onValueChange(choice)
                             isExpanded = false
                         },
-                        modifier = modifier.height(30.dp)
+                        modifier = Modifier.height(30.dp)
                     )
                     // Dividers go only between items: with 4 choices, indices 0, 1 and 2 get one
                     // after them and index 3 does not, so the menu never ends in a trailing line.
@@ -115,7 +115,7 @@ fun DropDownComponent(
             Icon(
                 imageVector = Icons.Default.ArrowDropDown,
                 contentDescription = "drop down icon",
-                modifier = modifier
+                modifier = Modifier
                     .rotate(90f)
             )
         }

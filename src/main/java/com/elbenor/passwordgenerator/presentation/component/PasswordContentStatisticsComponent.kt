@@ -76,18 +76,18 @@ fun PasswordContentStatisticsComponent(
         Spacer(modifier = Modifier.height(4.dp))
 
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(
-                modifier = modifier.weight(1f),
+                modifier = Modifier.weight(1f),
                 contentAlignment = Alignment.Center,
             ) {
 
             }
             Box(
-                modifier = modifier.weight(1f),
+                modifier = Modifier.weight(1f),
                 contentAlignment = Alignment.Center,
             ) {
 
@@ -134,7 +134,7 @@ fun PasswordContentStatisticsRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            modifier = modifier,
+            modifier = Modifier,
             text = label,
             style = textStyle.copy(
                 color = textColor,
@@ -142,7 +142,7 @@ fun PasswordContentStatisticsRow(
         )
         Spacer(modifier = Modifier.width(4.dp))
         Text(
-            modifier = modifier,
+            modifier = Modifier,
             text = ":",
             style = textStyle.copy(
                 color = textColor,
@@ -152,7 +152,7 @@ fun PasswordContentStatisticsRow(
         // The count is printed as given, with no formatting or clamping, so zero prints as "0" and
         // a negative value keeps its minus sign.
         Text(
-            modifier = modifier,
+            modifier = Modifier,
             text = count.toString(),
             style = textStyle.copy(
                 color = textColor,

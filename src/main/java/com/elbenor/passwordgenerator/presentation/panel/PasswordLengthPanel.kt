@@ -38,7 +38,7 @@ fun PasswordLengthPanel(
     ) {
         Text(
             text = "Adjust password length",
-            modifier = modifier,
+            modifier = Modifier,
             style = labelStyle.copy(
                 color = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f)
             ),
@@ -46,7 +46,7 @@ fun PasswordLengthPanel(
 
         CustomSliderTextInput(
             enabled = enabled,
-            modifier = modifier,
+            modifier = Modifier,
             value = value,
             range = 4 to 50,
             onValueChange = onValueChange,

@@ -45,7 +45,7 @@ fun PasswordCheckerScreen(modifier: Modifier = Modifier,
             color = MaterialTheme.colorScheme.surface,
             contentColor = MaterialTheme.colorScheme.onSurface){
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.Top,
@@ -55,19 +55,19 @@ fun PasswordCheckerScreen(modifier: Modifier = Modifier,
                     style = headingStyle)
                 Spacer(modifier = Modifier.height(36.dp))
                 Text(text = "Enter your password",
-                    modifier = modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     style = labelStyle)
                 Spacer(modifier = Modifier.height(12.dp))
                 // The password is passed positionally as the second argument, so it must stay in
                 // that position in the CustomTextInput signature.
-                CustomTextInput(modifier = modifier,uiState.value.password,
+                CustomTextInput(modifier = Modifier,uiState.value.password,
                     onValueChange = { model.validateAndUpdateInput(it) },
                     uiColor = uiState.value.progressUIColor,
                     progressValue = uiState.value.progressValue,
                     passwordStrength = uiState.value.passwordStrength)
 
                 Spacer(modifier = Modifier.height(16.dp))
-                EntropyAndStrengthPanel(modifier = modifier,
+                EntropyAndStrengthPanel(modifier = Modifier,
                     entropy = uiState.value.passwordEntropy,
                     isPasswordGenerationPossible = true)
                 Spacer(modifier = Modifier.height(8.dp))
@@ -81,9 +81,9 @@ fun PasswordCheckerScreen(modifier: Modifier = Modifier,
                             clipboardManager.setText(AnnotatedString(uiState.value.password))
                             Toast.makeText(context, "Password copied", Toast.LENGTH_SHORT).show()
                         },
-                        modifier = modifier.weight(1f),
+                        modifier = Modifier.weight(1f),
                         enabled = uiState.value.passwordLength >=4  ,
-                        content = { copyButtonLabel(modifier)}
+                        content = { copyButtonLabel(Modifier)}
                     )
                    Spacer(modifier = Modifier.width(12.dp))
 
@@ -95,9 +95,9 @@ fun PasswordCheckerScreen(modifier: Modifier = Modifier,
                         onClick = {
                             model.validateAndUpdateInput(clipboardManager.getText()?.text ?: uiState.value.password)
                         },
-                        modifier = modifier.weight(1f),
+                        modifier = Modifier.weight(1f),
                         enabled = enableAction,
-                        content = { pasteButtonLabel(modifier)}
+                        content = { pasteButtonLabel(Modifier)}
                     )
 
                 }
@@ -107,23 +107,23 @@ fun PasswordCheckerScreen(modifier: Modifier = Modifier,
                 // These thresholds are checked here against the counts in the state, separately
                 // from the strength and entropy the view model reports, so changing a rule here
                 // leaves the progress bar and strength name as they are.
-                CriteriaCheckComponent(modifier = modifier,
+                CriteriaCheckComponent(modifier = Modifier,
                     criteriaDescription = "Must be at least 12 characters in length",
                     isFulfilled = uiState.value.passwordLength >= 12)
-                CriteriaCheckComponent(modifier = modifier,
+                CriteriaCheckComponent(modifier = Modifier,
                     criteriaDescription = "Must contain at least one upper case letter",
                     isFulfilled = uiState.value.numberOfUpperCaseLetter >= 1)
 
-                CriteriaCheckComponent(modifier = modifier,
+                CriteriaCheckComponent(modifier = Modifier,
                     criteriaDescription = "Must contain at least one digit",
                     isFulfilled = uiState.value.numberOfDigit >= 1)
 
-                CriteriaCheckComponent(modifier = modifier,
+                CriteriaCheckComponent(modifier = Modifier,
                     criteriaDescription = "Must contain at least one special character",
                     isFulfilled = uiState.value.numberOfSpecialCharacter >= 1)
 
                 Spacer(modifier = Modifier.height(12.dp))
-                PasswordContentStatisticsComponent(modifier = modifier,
+                PasswordContentStatisticsComponent(modifier = Modifier,
                     lowerCaseCount = uiState.value.numberOfLowerCaseLetter,
                     upperCaseCount = uiState.value.numberOfUpperCaseLetter,
                     digitCount = uiState.value.numberOfDigit,

@@ -61,7 +61,7 @@ fun passwordGeneratorItem2(
         Text(text = "Password starts with", style = labelStyle)
         Spacer(Modifier.width(12.dp))
         DropDownComponent(
-            modifier = modifier,
+            modifier = Modifier,
             listOfValues = viewModel.listOfCurrentChoicesForFirstCharacter,
             value = state.value.passwordStartsWith,
             onValueChange = { choice ->

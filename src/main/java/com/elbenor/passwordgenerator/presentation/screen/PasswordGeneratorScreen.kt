@@ -62,10 +62,9 @@ fun PasswordGeneratorScreen(
         contentColor = MaterialTheme.colorScheme.onSurface
     ) {
 
-        // The caller's modifier is reused here and on children below, so any size or padding
-        // passed in is applied again at each level, not only to the outer Surface.
+        // The caller's modifier is applied to the outer Surface only.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 8.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -86,7 +85,7 @@ fun PasswordGeneratorScreen(
             Spacer(Modifier.height(16.dp))
 
             EntropyAndStrengthPanel(
-                modifier = modifier,
+                modifier = Modifier,
                 entropy = state.value.entropy,
                 isPasswordGenerationPossible = state.value.isPasswordGenerationPossible
             )
@@ -104,12 +103,12 @@ fun PasswordGeneratorScreen(
                         clipboardManager.setText(AnnotatedString(state.value.password))
                         Toast.makeText(context, "Password copied", Toast.LENGTH_SHORT).show()
                     },
-                    modifier = modifier.weight(1f),
+                    modifier = Modifier.weight(1f),
                     enabled = state.value.isPasswordGenerationPossible
                 ) {
                     Text(
                         text = "Copy",
-                        modifier = modifier
+                        modifier = Modifier
                     )
                 }
 
@@ -119,7 +118,7 @@ fun PasswordGeneratorScreen(
                     onClick = {
                         coroutineScope.launch { viewModel.manageEventFor(GeneratorEvents.Regenerate) }
                     },
-                    modifier = modifier.weight(1f),
+                    modifier = Modifier.weight(1f),
                     enabled = state.value.isPasswordGenerationPossible
                 ) {
                     Text(text = "Generate")
@@ -130,9 +129,9 @@ fun PasswordGeneratorScreen(
             Spacer(Modifier.height(20.dp))
 
             LazyColumn(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                content = passwordLazyListContent(modifier, passwordLength, coroutineScope, viewModel, state)
+                content = passwordLazyListContent(Modifier, passwordLength, coroutineScope, viewModel, state)
             )
 
         }
