@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 // The length panel: each new length is sent to the view model, which regenerates.
 @Composable
-fun passwordGeneratorItem1(
+fun passwordLengthItem(
     modifier: Modifier,
     passwordLength: State<Int>,
     coroutineScope: CoroutineScope,
@@ -47,7 +47,7 @@ fun passwordGeneratorItem1(
 
 // The kind of the first character, chosen among the kinds that are enabled.
 @Composable
-fun passwordGeneratorItem2(
+fun passwordStartsWithItem(
     modifier: Modifier,
     viewModel: PasswordGeneratorViewModel,
     state: State<PasswordGeneratorStates>,
@@ -76,7 +76,7 @@ fun passwordGeneratorItem2(
 
 // The lower-case option.
 @Composable
-fun passwordGeneratorItem3(
+fun lowerCaseCheckBoxItem(
     modifier: Modifier,
     state: State<PasswordGeneratorStates>,
     coroutineScope: CoroutineScope,
@@ -96,7 +96,7 @@ fun passwordGeneratorItem3(
 
 // The counts of each kind in the generated password.
 @Composable
-fun passwordGeneratorItem10(state: State<PasswordGeneratorStates>) {
+fun characterCountsItem(state: State<PasswordGeneratorStates>) {
     PasswordContentStatisticsComponent(
         lowerCaseCount = state.value.numberOfLowerCaseLetters,
         upperCaseCount = state.value.numberOfUpperCaseLetters,

@@ -28,14 +28,14 @@ fun passwordLazyListContent(
     state: State<PasswordGeneratorStates>
 ): LazyListScope.() -> Unit = {
     item {
-        passwordGeneratorItem1(modifier, passwordLength, coroutineScope, viewModel)
+        passwordLengthItem(modifier, passwordLength, coroutineScope, viewModel)
     }
     item {
-        passwordGeneratorItem2(modifier, viewModel,
+        passwordStartsWithItem(modifier, viewModel,
             state, coroutineScope)
     }
     item {
-        passwordGeneratorItem3(modifier, state, coroutineScope, viewModel)
+        lowerCaseCheckBoxItem(modifier, state, coroutineScope, viewModel)
     }
     item {
         UpperCaseCheckBoxItem(modifier, state, coroutineScope, viewModel).run { invoke() }
@@ -95,10 +95,10 @@ fun passwordLazyListContent(
             enabled = state.value.isPasswordGenerationPossible,
         )
         // This gap is larger than the 4.dp between checkbox rows, setting the last row apart from
-        // passwordGeneratorItem10.
+        // characterCountsItem.
         Spacer(Modifier.height(20.dp))
     }
     item {
-        passwordGeneratorItem10(state)
+        characterCountsItem(state)
     }
 }
