@@ -106,10 +106,10 @@ public final class DirectionsFetcher implements RouteFetcher {
                 }
                 waypointArr[size - 1] = WaypointUpdater.updateWaypoint(routeInfo.getName(), this.context,
                         confWaypoints.get(confWaypoints.size() - 1),
-                        routeInfo.getLegSummary(routeInfo.getStepCount() - 1));
+                        routeInfo.getLegSummary(routeInfo.getLegSummaryCount() - 1));
                 routeWaypoints = ea.b(waypointArr);
             } else {
-                int count = routeInfo.getStepCount();
+                int count = routeInfo.getLegSummaryCount();
                 WaypointListActivity.checkWaypointCount(count);
                 waypointArr = new Waypoint[count];
                 // Without refinement the request must have exactly one waypoint per step;

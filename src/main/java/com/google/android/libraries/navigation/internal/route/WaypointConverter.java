@@ -29,7 +29,7 @@ public final class WaypointConverter {
      */
     public static ImmutableList<Waypoint> fromRouteResponse(DirectionsRoute directionsRoute, Context context) {
         ImmutableList.Builder<Waypoint> builder = new ImmutableList.Builder<>();
-        for (int i = 0; i < directionsRoute.getStepCount(); i++) {
+        for (int i = 0; i < directionsRoute.getLegSummaryCount(); i++) {
             builder.add(Preconditions.checkNotNull(toWaypoint(directionsRoute.getName(), directionsRoute.getLegSummary(i), context)));
         }
         return builder.build();

@@ -159,7 +159,7 @@ public final class DirectionsRoute {
         return route.p.get(index);
     }
 
-    public int getStepCount() {
+    public int getLegSummaryCount() {
         return route.c_3.size();
     }
 
