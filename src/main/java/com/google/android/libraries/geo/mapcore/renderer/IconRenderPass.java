@@ -72,9 +72,9 @@ public final class IconRenderPass extends AbstractRenderPass implements Batchabl
     private final void drawQuads(RenderContext context) {
         com.google.android.libraries.navigation.internal.aam.aw.a(this.program);
         GlState glState = com.google.android.libraries.navigation.internal.aam.aw.a(this.glContext);
-        glState.setBlendFunction(1, 771);
+        glState.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         glState.setStencilTest(false, 0, 0, 0);
-        glState.setDepthFunction(519);
+        glState.setDepthFunction(GLES20.GL_ALWAYS);
         glState.setCullFace(0);
         glState.useProgram(this.program.programHandle);
         GLES20.glUniform1i(this.program.layerLocation, 0);

@@ -62,9 +62,9 @@ public final class LabelRenderPass extends AbstractRenderPass implements Batchab
         // Shared state only needs to be set when the previous pass was of another kind.
         if (!(prevPass instanceof LabelRenderPass)) {
             // Premultiplied-alpha blending; depth test always passes and culling is off.
-            glState.setBlendFunction(1, 771);
+            glState.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             glState.setStencilTest(false, 0, 0, 0);
-            glState.setDepthFunction(519);
+            glState.setDepthFunction(GLES20.GL_ALWAYS);
             glState.setCullFace(0);
             glState.useProgram(this.programHandle);
             GLES20.glUniform1i(this.offsetUniform, 0);

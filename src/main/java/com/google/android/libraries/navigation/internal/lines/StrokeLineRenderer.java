@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.lines;
 
+import android.opengl.GLES20;
+
 import com.google.android.libraries.geo.mapcore.api.model.AnchorPoint;
 import com.google.android.libraries.geo.mapcore.api.model.ScreenAnchorPoint;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
@@ -81,10 +83,8 @@ public final class StrokeLineRenderer {
 
     renderState.setCastsShadows(false);
     String label = "ClientLines-" + styleId;
-    // GL_LEQUAL
-    renderState.depthFunction = 515;
-    // GL_ONE, GL_ONE_MINUS_SRC_ALPHA
-    renderState.setBlendFunction(1, 771);
+    renderState.depthFunction = GLES20.GL_LEQUAL;
+    renderState.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
     renderState.setOpacity(1.0F);
   }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.opengl.GLES20;
 
 import com.google.android.libraries.geo.mapcore.api.model.ad;
 import com.google.android.libraries.geo.mapcore.api.model.y;
@@ -341,9 +342,9 @@ public class StrokedLineBatch implements MemoryEstimate {
       // Without a link the source factor is 1, which assumes premultiplied colours; with a link
       // the source alpha is applied and the node is attached to the link.
       if (link == null) {
-        node.a(1, 771); // 771 = GL_ONE_MINUS_SRC_ALPHA, which is the default blend function for premultiplied alpha
+        node.a(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
       } else {
-        node.a(770, 771); // 770 = GL_SRC_ALPHA
+        node.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         link.a(node);
         node.a(link.a);
         link.a((fd) vertexSink);
