@@ -76,9 +76,7 @@ final class RouteCallback implements ao {
                         (RouteProto.DirectionsRequest) ar.a((Future) this.locationFuture)));
             } catch (ExecutionException e) {
             }
-            if (tripResponse != null) {
-                this.owner.logRouteRequest(tripResponse);
-            }
+            this.owner.logRouteRequest(tripResponse);
         } else if (tripResponse.getStatus() == DirectionsStatusProto.Status.WAYPOINT_FAILURE) { //WAYPOINT_ERROR
             this.errorListener.onError(DirectionsError.WAYPOINT_ERROR);
         } else if (tripResponse.getStatus() == DirectionsStatusProto.Status.NO_ROUTES_FOUND) { //NO_ROUTE_FOUND

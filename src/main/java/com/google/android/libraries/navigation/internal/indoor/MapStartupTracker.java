@@ -397,7 +397,7 @@ public class MapStartupTracker {
           final long timeSinceReset = time - stateTimeMillis;
           // The lock is taken on metrics only when metrics is non-null.
           synchronized (metrics) {
-            if (startupState != StartupState.IDLE && metrics != null) {
+            if (startupState != StartupState.IDLE) {
               // A milestone is reported only once per startup, no matter how many times this
               // method is called.
               if (!fullDisplayLogged) {
@@ -492,27 +492,25 @@ public class MapStartupTracker {
           synchronized (metrics) {
             if (startupState != StartupState.IDLE) {
               if (!mapLoadLogged) {
-                if (metrics != null) {
-                  switch (startupState) {
-                    case StartupState.COLD_CACHED:
-                      metrics.a(com.google.android.libraries.navigation.internal.adv.a.a_2.a_3.MAP_COLD_START_WITH_CACHES_TO_MAP_LOAD,
-                        (int) timeSinceReset, 0);
-                        break;
-                    case StartupState.COLD_UNCACHED:
-                      metrics.a(com.google.android.libraries.navigation.internal.adv.a.a_2.a_3.MAP_COLD_START_WITHOUT_CACHES_TO_MAP_LOAD,
-                        (int) timeSinceReset, 0);
-                        break;
-                    case StartupState.HOT:
-                      metrics.a(com.google.android.libraries.navigation.internal.adv.a.a_2.a_3.MAP_WARM_START_TO_MAP_LOAD,
-                        (int) timeSinceReset, 0);
-                        break;
-                    case StartupState.PENDING:
-                      metrics.a(com.google.android.libraries.navigation.internal.adv.a.a_2.a_3.MAP_HOT_START_TO_MAP_LOAD,
-                        (int) timeSinceReset, 0);
-                        break;
-                  }
-                  mapLoadLogged = true;
+                switch (startupState) {
+                  case StartupState.COLD_CACHED:
+                    metrics.a(com.google.android.libraries.navigation.internal.adv.a.a_2.a_3.MAP_COLD_START_WITH_CACHES_TO_MAP_LOAD,
+                      (int) timeSinceReset, 0);
+                      break;
+                  case StartupState.COLD_UNCACHED:
+                    metrics.a(com.google.android.libraries.navigation.internal.adv.a.a_2.a_3.MAP_COLD_START_WITHOUT_CACHES_TO_MAP_LOAD,
+                      (int) timeSinceReset, 0);
+                      break;
+                  case StartupState.HOT:
+                    metrics.a(com.google.android.libraries.navigation.internal.adv.a.a_2.a_3.MAP_WARM_START_TO_MAP_LOAD,
+                      (int) timeSinceReset, 0);
+                      break;
+                  case StartupState.PENDING:
+                    metrics.a(com.google.android.libraries.navigation.internal.adv.a.a_2.a_3.MAP_HOT_START_TO_MAP_LOAD,
+                      (int) timeSinceReset, 0);
+                      break;
                 }
+                mapLoadLogged = true;
               }
               resetIfComplete();
             }

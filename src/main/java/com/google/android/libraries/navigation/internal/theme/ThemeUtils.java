@@ -8,8 +8,6 @@ import android.util.TypedValue;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.libraries.navigation.internal.accessibility.AccessibilityState;
-import com.google.android.libraries.navigation.internal.accessibility.AccessibilityStates;
 import com.google.android.libraries.navigation.internal.resources.AttrResources;
 import com.google.android.libraries.navigation.internal.styling.ColorSource;
 import com.google.android.libraries.navigation.internal.styling.IconDrawable;
@@ -132,12 +130,6 @@ public final class ThemeUtils {
       return theme.getDark();
     }
     return theme.getLight();
-  }
-
-  /** Returns whether the context's accessibility state is enabled. */
-  private static boolean isAccessibilityEnabled(Context context) {
-    AccessibilityState settings = AccessibilityStates.forContext(context);
-    return settings != null && settings.isEnabled();
   }
 
   /** Returns whether the dark mode is enabled for the given context. */
