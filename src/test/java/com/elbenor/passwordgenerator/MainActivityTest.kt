@@ -93,6 +93,14 @@ class MainActivityTest {
         generator.performClick()
         rule.onNodeWithText("Generate Secure Password").assertExists()
         assertEquals(md_theme_light_onPrimary, generator.textColor())
+        // Back from the checker returns to the generator, and the bar follows it.
+        checker.performClick()
+        rule.onNodeWithText("Is My Password Secure ?").assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Generate Secure Password").assertExists()
+        assertEquals(md_theme_light_onPrimary, generator.textColor())
+        checker.performClick()
+        rule.onNodeWithText("Is My Password Secure ?").assertExists()
     }
 
     @Test

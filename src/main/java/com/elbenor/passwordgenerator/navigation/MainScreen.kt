@@ -4,10 +4,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.elbenor.passwordgenerator.presentation.models.MainViewModel
 
@@ -16,6 +19,12 @@ fun MainScreen(modifier: Modifier = Modifier, model: MainViewModel = viewModel()
     // Collecting with lifecycle stops updates while the screen is not at least started.
     val state = model.state.collectAsStateWithLifecycle()
     val navController = rememberNavController()
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    // The system Back button pops the back stack without a tap, so the view model follows it.
+    LaunchedEffect(backStackEntry) {
+        listOfNavigationDestinations.find { it.route == backStackEntry?.destination?.route }
+            ?.let { model.updateCurrentDestination(it) }
+    }
 
     Scaffold(
         bottomBar = {
