@@ -32,10 +32,12 @@ final class FrameMetricsTracker {
     // Frame latency
     long delta = actualEnd - start;
 
-    // If the frame ran to or past that point, align the next end time to the actual vsync
+    // If the frame ran to or past that point, align the end time to the actual vsync, and the
+    // latency runs to that end
     if (end >= actualEnd && duration >= (long) expectedFrameLatency) {
       long vsync = metrics.getMetric(11);
       lastEnd = end - (end - vsync) % expectedFrameLatency + expectedFrameLatency;
+      delta = lastEnd - start;
     }
     return delta;
   }

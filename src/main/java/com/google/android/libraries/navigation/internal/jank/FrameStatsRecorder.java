@@ -11,10 +11,15 @@ public final class FrameStatsRecorder {
           "com/google/android/libraries/navigation/internal/ya/k");
 
   /** Bucket start values for frame-duration counts. */
-  private static final int[] FRAME_BUCKET_STARTS = new int[] {};
+  private static final int[] FRAME_BUCKET_STARTS = new int[] {
+      0, 4, 8, 10, 12, 14, 16, 18, 20, 25, 30, 40, 50, 60, 70, 80, 90, 100, 150, 200, 300, 400, 500,
+      600, 700, 800, 900, 1000};
 
   /** Bucket start values for deltas from the target frame duration. */
-  private static final int[] DELTA_BUCKET_STARTS = new int[] {};
+  private static final int[] DELTA_BUCKET_STARTS = new int[] {
+      Integer.MIN_VALUE, -200, -150, -100, -90, -80, -70, -60, -50, -40, -30, -25, -20, -18, -16,
+      -14, -12, -10, -8, -6, -4, -2, 0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 25, 30, 40, 50, 60, 70,
+      80, 90, 100, 150, 200, 300, 400, 500, 600, 700, 800, 900, 1000};
 
   /**
    * Gets the FRAME_BUCKET_STARTS bucket index for a given frame duration.
