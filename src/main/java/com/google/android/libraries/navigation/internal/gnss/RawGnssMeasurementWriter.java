@@ -15,6 +15,13 @@ public final class RawGnssMeasurementWriter {
     private bh executor;
     private AtomicLong latestRowId;
 
+    public RawGnssMeasurementWriter(Clock clock, RawGnssLoggingDatabase database, bh executor) {
+        this.clock = clock;
+        this.database = database;
+        this.executor = executor;
+        this.latestRowId = new AtomicLong();
+    }
+
     /**
      * The timestamp is read on the caller's thread, so the row records the call time, not the run
      * time.

@@ -28,6 +28,13 @@ public final class e extends com.google.android.libraries.navigation.internal.mc
   private List<y> d;
   private w e;
 
+  public e(int selectedRoute, List<et.a> latLngs, List<y> waypoints, w travelMode) {
+    this.c = selectedRoute;
+    this.b = latLngs;
+    this.d = waypoints;
+    this.e = travelMode;
+  }
+
   @Override
   public final com.google.android.libraries.navigation.internal.mc.TaggedEvent createHandle() {
     com.google.android.libraries.navigation.internal.mc.EventRecord rec =
