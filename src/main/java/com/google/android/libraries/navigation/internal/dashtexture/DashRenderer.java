@@ -47,8 +47,7 @@ public final class DashRenderer extends ZoomScaledState {
       float[] texMatrix,
       float[] mvpMatrix,
       float[] texMatrix2) {
-    // The projection is passed in place of rawBase.
-    super.a(shaderRenderer, projection, headroom, texMatrix, mvpMatrix, texMatrix2);
+    super.a(shaderRenderer, rawBase, headroom, texMatrix, mvpMatrix, texMatrix2);
     DashUniforms uniforms = aw.a((DashUniforms) h_2);
 
     if (styleSet != null) {

@@ -7,8 +7,7 @@ data class ConnectivityState private constructor(
     @JvmField val networkType: ConnectionType?,
     private val downstreamBandwidthKbps: Int?
 ) {
-    // The argument is not used; this state always reports disconnected.
-    constructor(connected: Boolean) : this(false, null, null)
+    constructor(connected: Boolean) : this(connected, null, null)
 
     /**
      * Bandwidth is always null through this constructor.
