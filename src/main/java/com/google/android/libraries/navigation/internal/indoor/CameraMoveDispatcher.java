@@ -169,8 +169,6 @@ public class CameraMoveDispatcher {
 
     // State 4 counts as a change even when repeated, so each one is reported again.
     boolean changed = cameraState != state || state == 4;
-    // isActive() is always true once animating is set below, so this matches changed.
-    boolean activeChanged = changed && isActive();
     // State -4 updates internal state but sends no move-started or state callbacks.
     boolean sendStateCallback = changed && state != -4;
 
@@ -180,6 +178,8 @@ public class CameraMoveDispatcher {
       // The gesture stays active until endUserGesture, so idle waits for it as well.
       userGesture = true;
     }
+    // isActive() is always true once animating is set above, so this matches changed.
+    boolean activeChanged = changed && isActive();
     if (startListener != null && activeChanged) {
       try {
         startListener.onCameraStart();

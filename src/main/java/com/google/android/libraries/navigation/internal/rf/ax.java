@@ -304,7 +304,10 @@ public final class ax extends bq {
                     join = com.google.android.libraries.navigation.internal.elements.be.BEVEL;
                 }
                 ax part = new ax(minZoom, maxZoom, colorIndex, priority, segment, primary, secondary, partStyle, startCap, endCap, join.d, stroke.j, style, labelStyle, callout, null, null, null, hasLabel, level);
-                part.b_4.a(true);
+                // The shared default style is left unchanged, as in the single-style case below.
+                if (primary != bs.a) {
+                    part.b_4.a(true);
+                }
                 list.add(part);
             }
             return;

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class WaypointConverter {
     /**
-     * One waypoint per step index; checkNotNull throws when toWaypoint rejects an entry, so a
+     * One waypoint per leg summary; checkNotNull throws when toWaypoint rejects an entry, so a
      * single unresolved waypoint fails the whole conversion.
      */
     public static ImmutableList<Waypoint> fromRouteResponse(DirectionsRoute directionsRoute, Context context) {
