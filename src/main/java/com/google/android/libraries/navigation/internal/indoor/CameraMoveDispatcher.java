@@ -178,9 +178,8 @@ public class CameraMoveDispatcher {
       // The gesture stays active until endUserGesture, so idle waits for it as well.
       userGesture = true;
     }
-    // isActive() is always true once animating is set above, so this matches changed.
-    boolean activeChanged = changed && isActive();
-    if (startListener != null && activeChanged) {
+    // The camera is active once animating is set above, so every change reports a start.
+    if (startListener != null && changed) {
       try {
         startListener.onCameraStart();
       } catch (RemoteException e) {
