@@ -26,7 +26,7 @@ public abstract class bm {
   }
 
   /**
-   * The forbidCache argument is ignored; the fifth constructor argument is always false here.
+   * forbidCache and allowRetry are passed through as given.
    */
   static bm a(
       u tileType,
@@ -34,13 +34,13 @@ public abstract class bm {
       com.google.android.libraries.navigation.internal.rs.g source,
       boolean forbidCache,
       boolean allowRetry) {
-    // Only allowRetry is taken from the caller; forbidCache and the rest are fixed.
+    // forbidCache and allowRetry are taken from the caller; the rest are fixed.
     return new l(
           tileType,
           coords,
           source,
           com.google.android.libraries.navigation.internal.aif.u.g.a.NORMAL,
-          false,
+          forbidCache,
           allowRetry,
           false,
           "",
